@@ -1,0 +1,23 @@
+package app.data;
+
+import com.mbridge.msdk.dycreator.baseview.a_2;
+
+import id.BiAcceptor;
+import support.UnsupportedOperations;
+
+public final class RowEncoder implements BiAcceptor {
+    public static final RowEncoder INSTANCE = new RowEncoder();
+
+    /**
+     * encode always throws via UnsupportedOperations.unsupported, so no value is written.
+     */
+    @Override // id.BiAcceptor
+    public final void encode(Object value, Object writer) {
+        throw UnsupportedOperations.unsupported(value);
+    }
+
+    static {
+        // Seven nested levels, numbered 1 to 7 from the inside out.
+        a_2.x(a_2.q(ChainTarget.class, a_2.e(a_2.q(ChainTarget.class, a_2.e(a_2.q(ChainTarget.class, a_2.e(a_2.q(ChainTarget.class, a_2.e(a_2.q(ChainTarget.class, a_2.e(a_2.q(ChainTarget.class, a_2.e(a_2.q(ChainTarget.class, new ChainLink(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+}

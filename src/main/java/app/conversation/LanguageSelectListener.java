@@ -1,0 +1,10 @@
+package app.conversation;
+
+import app.model.LanguageItem;
+
+/**
+ * Receives the LanguageItem the user picked from the list.
+ */
+public interface LanguageSelectListener {
+    void onLanguageSelected(LanguageItem languageItem);
+}

@@ -1,0 +1,43 @@
+package app.data;
+
+import app.handlers.CallbackDispatcher;
+import continuations.Continuation;
+import coroutines.CancellableContinuation;
+import executors.DirectExecutor;
+import tasks.PendingTask;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class TaskAwaiter {
+   /**
+    * A finished task is answered at once; otherwise the caller is suspended until the completion
+    * listener resumes it.
+    */
+   public static final Object await(PendingTask task, Continuation continuation) {
+      if (task.isComplete()) {
+         Exception exception = task.getException();
+         // A stored exception wins over the cancel flag and is rethrown unchanged, even if
+         // checked.
+         if (exception != null) {
+            throw rethrowUnchecked(exception);
+         }
+
+         if (!task.canceled) {
+            return task.getResult();
+         } else {
+            throw new CancellationException("Task " + task + " was cancelled normally.");
+         }
+      } else {
+         CancellableContinuation cancellable = new CancellableContinuation(1, ContinuationIntercepts.intercepted(continuation));
+         cancellable.initCancellability();
+         task.addOnCompleteListener(DirectExecutor.INSTANCE, new CallbackDispatcher(23, cancellable));
+         return cancellable.getResult();
+      }
+   }
+
+   // Throws a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,18 @@
+package app.db;
+
+import com.renlera.language.translator.ocr.language.learning.room.database.AppDatabase_Impl;
+
+import app.tasks.EntityAdapter;
+
+/**
+ * Pairs the database with an EntityAdapter of kind 8.
+ */
+public final class PdfStatements {
+    public final AppDatabase_Impl database;
+    public final EntityAdapter adapter;
+
+    public PdfStatements(AppDatabase_Impl impl) {
+        this.database = impl;
+        this.adapter = new EntityAdapter(8);
+    }
+}

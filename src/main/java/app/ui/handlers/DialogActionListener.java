@@ -1,0 +1,63 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment;
+import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
+
+import ui.databinding.ConversationBinding;
+
+import app.conversation.ConversationAdapter;
+
+/**
+ * Dialog button handler. kind 0 expects target to be a ConversationFragment and any other kind
+ * expects a MainActivity. A mismatch fails the cast with ClassCastException.
+ */
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DialogActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ConversationFragment conversationFragment = (ConversationFragment) target;
+                // The dialog is dismissed before the adapter check, so it closes even when the
+                // adapter is unset and the method then throws.
+                dialogInterface.dismiss();
+                androidx.recyclerview.widget.s0_2 adapter = conversationFragment.adapter;
+                if (adapter == null) {
+                    vg.i.l("adapter");
+                    throw null;
+                }
+                adapter.notifyDataSetChanged();
+                RecyclerView recyclerView = ((ConversationBinding) conversationFragment.binding).recyclerView;
+                ConversationAdapter conversationAdapter = conversationFragment.adapter;
+                if (conversationAdapter != null) {
+                    // Passes the last index, items.size() - 1. An empty list gives -1.
+                    recyclerView.c0(conversationAdapter.items.size() - 1);
+                    return;
+                } else {
+                    vg.i.l("adapter");
+                    throw null;
+                }
+            default:
+                MainActivity mainActivity = (MainActivity) target;
+                int flag = MainActivity.DEFAULT_FLAG;
+                // Opens the system app-details settings page for this app's own package name.
+                mainActivity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", mainActivity.getPackageName(), null)));
+                return;
+        }
+    }
+}

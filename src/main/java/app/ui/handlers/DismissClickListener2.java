@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
+
+/**
+ * Click handler that dismisses the given dialog. kind 0 and every other value take the same
+ * dismiss path.
+ */
+public final class DismissClickListener2 implements View.OnClickListener {
+    public final xa.e_2 dialog;
+    public final int kind;
+
+    public DismissClickListener2(xa.e_2 dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        h.z_2 dialogRef = this.dialog;
+        switch (kind) {
+            case 0:
+                dialogRef.dismiss();
+                return;
+            default:
+                int flag = MainActivity.DEFAULT_FLAG;
+                dialogRef.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.handlers;
+
+import android.graphics.PointF;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.camera.view.PreviewView;
+
+import ads.AdRequest;
+import ads.AdTargeting;
+import analysis.Analyzer;
+import bindings.FavoriteItemBinding;
+import camera.CameraSetup;
+import com.renlera.language.translator.ocr.language.learning.fragment.CameraTranslatorFragment;
+import runtime.Intrinsics;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Waits for the first layout pass where the view has a non-zero size, then removes itself so its
+ * work runs only once.
+ */
+public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int type;
+    public final View view;
+    public final CameraTranslatorFragment fragment;
+
+    public LayoutReadyListener(View view, CameraTranslatorFragment cameraTranslatorFragment, int i) {
+        this.type = i;
+        this.view = view;
+        this.fragment = cameraTranslatorFragment;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        switch (this.type) {
+            case 0:
+                View measuredView = this.view;
+                // Passes with zero width or height are skipped, and the listener stays registered
+                // for the next pass.
+                if (measuredView.getMeasuredWidth() > 0 && measuredView.getMeasuredHeight() > 0) {
+                    measuredView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    PointF pointF = new PointF(0.5f, 0.5f);
+                    float x = pointF.x;
+                    float y = pointF.y;
+                    AdTargeting adTargeting = new AdTargeting();
+                    adTargeting.pivotX = x;
+                    adTargeting.pivotY = y;
+                    adTargeting.extras = null;
+                    AdRequest adRequest = new AdRequest(adTargeting);
+                    // 5 seconds converts to 5000 ms.
+                    adRequest.timeoutMillis = TimeUnit.SECONDS.toMillis(5L);
+                    AdRequest request = new AdRequest(adRequest);
+                    // If camera setup or its analyzer is not ready, nothing is sent. The listener
+                    // is already removed, so no retry follows.
+                    CameraSetup cameraSetup = this.fragment.cameraSetup;
+                    if (cameraSetup != null) {
+                        Analyzer analyzer = cameraSetup.controller.handle.analyzer;
+                        if (analyzer != null) {
+                            analyzer.analyze(request);
+                        }
+                    }
+                }
+                break;
+            default:
+                View measuredView2 = this.view;
+                if (measuredView2.getMeasuredWidth() > 0 && measuredView2.getMeasuredHeight() > 0) {
+                    measuredView2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    CameraTranslatorFragment cameraFragment = this.fragment;
+                    // Touch handling is attached only once the preview has a size. A null binding
+                    // throws rather than being skipped.
+                    FavoriteItemBinding favoriteItemBinding = cameraFragment.binding;
+                    if (favoriteItemBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((PreviewView) favoriteItemBinding.previewView).setOnTouchListener(new ViewTouchListener(0, cameraFragment));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.handlers
+
+import android.view.View
+import android.widget.Toast
+import app.language.LanguageConfig
+import app.util.Http
+import com.renlera.language.translator.ocr.language.learning.R
+import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Mode 0 saves the text. Any other mode requests a translation and shows it, or resets to the
+ * empty state on failure.
+ */
+public  suspend fun translateCoroutine(mode: Int,fragment: ConversationFragment,text:String){
+    when(mode){
+        0 ->{
+            val repository = fragment.fromViewModel.value.repository
+            // The save runs in its own IO scope, so it is not cancelled with the caller and this
+            // function returns without waiting for it.
+            CoroutineScope(Dispatchers.IO).launch {
+                repository.saveTranslationAsync(text)
+            }
+        }
+        else ->{
+            try {
+                when {
+                    // fromSpeaking is checked first, so it wins when both flags are set. If
+                    // neither is set, nothing is requested.
+                    fragment.fromSpeaking -> {
+                        val url = "https://translate.google.com/m?hl=en&sl=${LanguageConfig.supportedLanguages[fragment.getPref().getInputLanguage()].code}&tl=${LanguageConfig.supportedLanguages[fragment.getPref().getOutputLanguage()].code}&ie=UTF-8&prev=_m&q=${
+                            text
+                        }"
+                        val request = Http.newRequest(url).build()
+
+                        // showTranslation updates views, so it runs on the main thread.
+                        withContext(Dispatchers.Main) {
+                            fragment.showTranslation(request, true)
+                        }
+                    }
+                    // Same request as above, with the source and target languages swapped.
+                    fragment.toSpeaking -> {
+                        val url = "https://translate.google.com/m?hl=en&sl=${LanguageConfig.supportedLanguages[fragment.getPref().getOutputLanguage()].code}&tl=${LanguageConfig.supportedLanguages[fragment.getPref().getInputLanguage()].code}&ie=UTF-8&prev=_m&q=${
+                            text
+                        }"
+                        val request = Http.newRequest(url).build()
+
+                        withContext(Dispatchers.Main) {
+                            fragment.showTranslation(request, false)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                // Any exception, including an out-of-range language index, resets the screen to
+                // its empty state on the main thread.
+                withContext(Dispatchers.Main) {
+                    fragment.slideOutToLeft()
+                    fragment.binding.recyclerViewMessages.visibility = View.GONE
+                    fragment.binding.emptyStateLayout.visibility = View.VISIBLE
+                    fragment.binding.cancelButton.visibility = View.VISIBLE
+                    // Both fields are set to a single space rather than to empty text.
+                    fragment.binding.editTextOutput.text = " "
+                    fragment.binding.editTextInput.text = " "
+
+                    Toast.makeText(
+                        fragment.requireContext(),
+                        fragment.getString(R.string.translation_failed),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.history.TranslationRepository;
+
+import runtime.Intrinsics;
+
+public final class FavoritesViewModel extends ViewModel {
+    public final TranslationRepository repository;
+
+    /**
+     * Throws at construction if the repository is null, naming it "applicationRepository".
+     */
+    public FavoritesViewModel(TranslationRepository applicationRepository) {
+        Intrinsics.checkNotNullParameter(applicationRepository, "applicationRepository");
+        this.repository = applicationRepository;
+    }
+}

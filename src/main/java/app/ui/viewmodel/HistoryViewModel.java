@@ -1,0 +1,19 @@
+package app.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.history.TranslationRepository;
+
+import runtime.Intrinsics;
+
+public final class HistoryViewModel extends ViewModel {
+    public final TranslationRepository repository;
+
+    /**
+     * Throws at construction if the repository is null, naming it "applicationRepository".
+     */
+    public HistoryViewModel(TranslationRepository applicationRepository) {
+        Intrinsics.checkNotNullParameter(applicationRepository, "applicationRepository");
+        this.repository = applicationRepository;
+    }
+}

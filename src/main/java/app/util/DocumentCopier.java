@@ -1,0 +1,87 @@
+package app.util;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Objects;
+
+import text.extract.TextExtractor;
+import strings.StringSearch;
+
+public abstract class DocumentCopier {
+    /**
+     * Copies the document into the external files dir as temp.<ext> and reports its path and
+     * extension. A null resolver, a null stream or any exception reports (null, null) instead.
+     */
+    public static void copyDocumentToCache(FragmentActivity context, Uri documentUri, TextExtractor callback) {
+        File texFolder = new File(String.valueOf(context.getExternalFilesDir(null)));
+
+        // Empties the folder first so older copies don't pile up. File.delete cannot remove
+        // non-empty subdirectories.
+        if (texFolder.isDirectory()) {
+            // delete all contents in folder
+            String[] names = texFolder.list();
+            if (names != null) {
+                for (String name : names) {
+                    new File(texFolder, name).delete();
+                }
+            }
+        }
+
+        try {
+            ContentResolver cr = context.getContentResolver();
+            if (cr != null) {
+                InputStream ins = cr.openInputStream(documentUri);
+                if (ins != null) {
+                    String typeString = cr.getType(documentUri);
+                    // A null MIME type throws here, which ends in the (null, null) callback.
+                    Objects.requireNonNull(typeString);
+                    String docExtString = "doc";
+                    // A "docx" type also contains "doc", so it ends in "docx" only because that
+                    // test comes before the "doc" fallback. Types matching none of these give an
+                    // empty extension, so the file is named "temp.".
+                    if (StringSearch.contains(typeString, "pdf", false)) {
+                        docExtString = "pdf";
+                    } else if (StringSearch.contains(typeString, "txt", false)) {
+                        docExtString = "txt";
+                    } else if (StringSearch.contains(typeString, "docx", false)) {
+                        docExtString = "docx";
+                    } else if (!StringSearch.contains(typeString, "doc", false)) {
+                        docExtString = "";
+                    }
+                    File file = new File(
+                            context.getExternalFilesDir(null),
+                            File.separator + "temp." + docExtString
+                    );
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                    FileOutputStream cis = new FileOutputStream(file);
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        int read = ins.read(buffer);
+                        // A read of 0 bytes also ends the copy.
+                        if (read <= 0) {
+                            break;
+                        }
+                        cis.write(buffer, 0, read);
+                    }
+                    cis.close();
+                    ins.close();
+
+                    // Called only after both streams are closed.
+                    callback.onDocumentCopied(file.getAbsolutePath(), docExtString);
+                    return;
+                }
+            }
+        } catch (Exception ex) {
+            // failures fall through to the null result below
+        }
+        callback.onDocumentCopied(null, null);
+    }
+}

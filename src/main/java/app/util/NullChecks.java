@@ -1,0 +1,21 @@
+package app.util;
+
+import com.mbridge.msdk.dycreator.baseview.a_2;
+
+public abstract class NullChecks {
+    /**
+     * Checks only the first count elements. The first null throws NullPointerException naming its
+     * index.
+     */
+    public static void checkElementsNotNull(int count, Object[] elements) {
+        for (int index = 0; index < count; index++) {
+            if (elements[index] == null) {
+                // 9 is the length of "at index ".
+                StringBuilder errorBuilder = new StringBuilder(String.valueOf(index).length() + 9);
+                String errorMessage = a_2.h(index, "at index ", errorBuilder);
+                throw new NullPointerException(errorMessage);
+            }
+        }
+        return;
+    }
+}

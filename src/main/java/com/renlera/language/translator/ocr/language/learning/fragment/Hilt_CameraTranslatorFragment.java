@@ -1,0 +1,107 @@
+package com.renlera.language.translator.ocr.language.learning.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import component.ComponentContextWrapper;
+import component.ComponentManager;
+import contexts.ContextUtils;
+import di.FragmentComponentImpl;
+import holder.ComponentHolder;
+import injector.CameraTranslatorFragment_GeneratedInjector;
+import util.Checks;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Injection base for CameraTranslatorFragment. Injection casts this to that class, so no other
+ * subclass may extend it.
+ */
+public abstract class Hilt_CameraTranslatorFragment extends Fragment implements ComponentHolder {
+    /**
+     * Volatile, so the unlocked null check sees a manager that another thread built.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ComponentContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    /**
+     * Returns the component wrapper rather than the host context. Before attach it returns null
+     * unless contextReady is set.
+     */
+    @Override
+    public final Context getContext() {
+    Context context = super.getContext();
+        if (context == null && !contextReady) return null;
+    ensureComponentContext();
+        return componentContext;
+}
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so at most one ComponentManager is ever built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.get();
+    }
+
+    /**
+     * Built once only. A later attach keeps the first wrapper.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            contextReady = ContextUtils.isSafeContext(super.getContext());
+        }
+}
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+}
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Throws if the fragment is attached to a different activity, since the wrapper is never
+        // rebuilt.
+        Checks.checkState( componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Set before the lookup, so the two onAttach overloads inject only once.
+        if (!injected) {
+            injected = true;
+            CameraTranslatorFragment_GeneratedInjector generatedInjector = ((CameraTranslatorFragment_GeneratedInjector) generatedComponent());
+            ((CameraTranslatorFragment) this).prefs = ((FragmentComponentImpl) generatedInjector).dependencyProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            CameraTranslatorFragment_GeneratedInjector generatedInjector = ((CameraTranslatorFragment_GeneratedInjector) generatedComponent());
+            ((CameraTranslatorFragment) this).prefs = ((FragmentComponentImpl) generatedInjector).dependencyProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater so that inflated views get the component context.
+    return  inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+}
+}

@@ -1,0 +1,118 @@
+package com.renlera.language.translator.ocr.language.learning.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.LayoutBinding;
+import component.ComponentContextWrapper;
+import component.ComponentManager;
+import contexts.ContextUtils;
+import di.DependencyProvider;
+import di.FragmentComponentImpl;
+import holder.ComponentHolder;
+import injector.HomeFragment_GeneratedInjector;
+import util.Checks;
+import viewmodel.ViewModelFactories;
+
+import com.renlera.language.translator.ocr.language.learning.R;
+import com.renlera.language.translator.ocr.language.learning.fragment.base.BaseFragment;
+
+/**
+ * Injection base for HomeFragment. It casts this to that class, so only that subclass may extend
+ * it.
+ */
+public abstract class Hilt_HomeFragment<T extends LayoutBinding> extends BaseFragment<T> implements ComponentHolder {
+    /**
+     * Volatile, so the unlocked null check sees a manager that another thread built.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ComponentContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    public Hilt_HomeFragment() {
+        // Hands the layout to BaseFragment. Subclasses cannot pick another one.
+        super(R.layout.fragment_home);
+    }
+
+    /**
+     * Returns the wrapper rather than the host context. Before attach it returns null unless
+     * contextReady is set.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) return null;
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking builds at most one ComponentManager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.get();
+    }
+
+    /**
+     * Created on first use only. Later attaches keep this wrapper.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            contextReady = ContextUtils.isSafeContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Throws on a reattach to a different activity, because the wrapper is never replaced.
+        Checks.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    public final void injectFragment() {
+        // Both onAttach overloads call this. The flag is set before the lookup, so injection runs
+        // once.
+        if (!injected) {
+            injected = true;
+            HomeFragment_GeneratedInjector generatedInjector = ((HomeFragment_GeneratedInjector) generatedComponent());
+            HomeFragment fragment = (HomeFragment) this;
+            DependencyProvider provider = ((FragmentComponentImpl) generatedInjector).dependencyProvider;
+            // Each field gets its own get() call.
+            fragment.prefs = provider.get();
+            fragment.secondaryPrefs = provider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,433 @@
+package com.renlera.language.translator.ocr.language.learning.ui
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.Gravity
+import android.view.View
+import android.view.Window
+import android.view.inputmethod.InputMethodManager
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RatingBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.NavController
+import com.renlera.language.translator.ocr.language.learning.R
+import com.renlera.language.translator.ocr.language.learning.application.TranslatorApplication
+import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
+import com.renlera.language.translator.ocr.language.learning.fragment.CameraTranslatorFragment
+import com.renlera.language.translator.ocr.language.learning.fragment.FavoritesFragment
+import com.google.android.gms.internal.consent_sdk.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.navigation.NavigationView
+import dagger.hilt.android.AndroidEntryPoint
+import app.data.InterstitialAdGate
+import data.InterstitialAdHelper
+import databinding.MainToolbarBinding
+import app.ui.handlers.ActionClickListener
+import app.ui.handlers.DismissClickListener2
+import app.language.LanguageConfig
+import app.launch.MainMenuClickListener
+import app.launch.RatingChangeListener
+import app.launch.RatingStarsClickListener
+import vg.o_2
+import kotlin.system.exitProcess
+
+@AndroidEntryPoint
+class MainActivity : BaseActivity() {
+
+    // --- Views ---
+    var drawerLayout: DrawerLayout? = null
+    var navigationView: NavigationView? = null
+
+    // --- Navigation and dialogs ---
+    var navController: NavController? = null
+    var toolbarBinding: MainToolbarBinding? = null
+    var bannerLayout: d_2? = null
+    var contentBar: LinearLayout? = null
+    var secondaryImage: ImageView? = null
+    lateinit var extraImage: ImageView
+    var premiumButton: ImageView? = null
+    lateinit var dontAskCheckBox: CheckBox
+    var exitDialog: Dialog? = null
+    /**
+     * Permission results are matched against this value, so it must equal the code used when
+     * requesting the camera permission.
+     */
+    val cameraPermissionRequestCode = 101
+    var decorImage: ImageView? = null
+
+    // --- App state ---
+    var backPressedOnce = false
+    lateinit var prefss: SharedPreferences
+
+    /**
+     * Returns 0 when nothing has been stored. prefss is lateinit and must be assigned before this
+     * is called.
+     */
+    fun getCameraDenyCount(): Int {
+        return prefss.getInt("camera_deny_count", 0)
+    }
+
+
+    // ---------------- UI UTILS ----------------
+
+    fun hideKeyboard() {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // When nothing has focus, currentFocus is null, and a new View supplies a receiver for
+        // windowToken.
+        val view = currentFocus ?: View(this)
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    // ---------- Lifecycle ----------
+    external override fun onCreate(savedInstanceState: Bundle?)
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
+
+        // Copying the incoming configuration keeps locale and other settings, and only the font
+        // scale is overridden, so the system text size does not resize layouts.
+        // applyOverrideConfiguration has to run before resources are first used, which is why it
+        // is called here.
+        val config = Configuration(newBase?.getResources()?.getConfiguration())
+
+        // Set font scale to normal
+        config.fontScale = (1).toFloat() // Normal font scale
+
+        applyOverrideConfiguration(config)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val fragmentId = navController?.currentDestination?.id
+        // Results equal to RESULT_FIRST_USER are dropped. Any other result is passed on only while
+        // the camera screen is showing.
+        if (resultCode != RESULT_FIRST_USER) {
+
+            // Forward the result to the camera screen when it is the current destination
+            if (fragmentId == (R.id.nav_bottom_camera_translation)) {
+                val cameraTranslatorFragment = CameraTranslatorFragment.instance
+                cameraTranslatorFragment?.onActivityResult(requestCode, resultCode, data)
+
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val adsEnabled = LanguageConfig.adsEnabled
+        val adView = bannerLayout
+
+        if (premiumPrefs.isPremium()) {
+            adView?.a?.visibility = View.GONE
+        } else {
+            adView?.a?.visibility = View.GONE
+        }
+        hideKeyboard()
+        val launchCount = TranslatorApplication.launchCount
+        // Fetch current destination id
+        val fragmentId = navController?.currentDestination?.id
+
+        // Home returns early, so the toolbar listeners below are left as they are on that screen.
+        if (fragmentId == (R.id.nav_bottom_home)) {
+            return
+        }
+        // && binds tighter than ||, so the selection-count check applies only to
+        // favoritesFragment. The other listed destinations always get the listeners.
+        if (fragmentId == (R.id.nav_bottom_more) ||
+            fragmentId == (R.id.nav_menu_kids_learning) || fragmentId == (R.id.nav_menu_phrases) ||
+            fragmentId == (R.id.nav_menu_phrase_language) || fragmentId == (R.id.favoritesFragment) && FavoritesFragment.selectionCount == 0) {
+            premiumButton?.setOnClickListener(MainMenuClickListener(11, this))
+            secondaryImage?.setOnClickListener(MainMenuClickListener(12, this))
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (requestCode == cameraPermissionRequestCode) {
+            // An empty grant array means the request was interrupted, and it counts as a denial
+            // just like an explicit refusal.
+            if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                // Increment the deny count
+                val denyCount = getCameraDenyCount() + 1
+                with(prefss.edit()) {
+                    putInt("camera_deny_count", denyCount)
+                    apply()
+                }
+
+                Toast.makeText(this, "Camera permission is required to use this feature", Toast.LENGTH_SHORT).show()
+
+            } else {
+                // Permission granted
+                val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val network = connectivityManager.activeNetwork
+                if (network != null) {
+                    val capabilities = connectivityManager.getNetworkCapabilities(network)
+                    // The interstitial needs an active network on one of these transports, both ad
+                    // flags at 1, a ready ad and a non-premium user. Navigation to the camera
+                    // happens either way.
+                    if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+                                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
+                        && LanguageConfig.interstitialAdFlag == 1 && !premiumPrefs.isPremium() && InterstitialAdGate.isReady &&
+                        !premiumPrefs.isPremium() && LanguageConfig.cameraAdFlag == 1
+                    ) {
+                        InterstitialAdHelper.show(this)
+                    }
+                }
+
+                // Reset deny count on successful permission grant
+                with(prefss.edit()) {
+                    putInt("camera_deny_count", 0)
+                    apply()
+                }
+
+                navController?.navigate(R.id.nav_bottom_camera_translation, null, null, null)
+            }
+        }
+
+        // This runs for every request code, not just the camera one, so the camera fragment also
+        // receives its own permission results while it is the current destination.
+        val id: Int? = navController?.currentDestination?.id
+        id?.let {
+            if (it == R.id.nav_bottom_camera_translation) {
+                CameraTranslatorFragment.instance
+                    ?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            }
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    // ---------------- UI UTILS ----------------
+
+    fun setContentBarVisibility(visibility: Int) {
+        contentBar?.visibility = visibility
+    }
+
+    fun setNavigationVisibility(visibility: Int) {
+        toolbarBinding?.appBar?.bottomNavigation?.visibility = visibility
+        val c = toolbarBinding?.appBar
+        // Visibility is read back after being set. Only a visible bottom navigation puts the
+        // toolbar in menu mode and unlocks the drawer. Any other value locks the drawer closed and
+        // gives the menu button listener code 1.
+        if (c != null && c.bottomNavigation.visibility == View.VISIBLE) {
+            if (!premiumPrefs.isPremium()) {
+                premiumButton?.visibility = View.VISIBLE
+            }
+            // The !! here is reached only after c was checked to be non-null.
+            toolbarBinding?.appBar!!.menuButton.setBackgroundResource(R.drawable.ic_menu)
+            drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+            premiumButton?.setBackgroundResource(R.drawable.ic_premium)
+        } else {
+            drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            toolbarBinding?.appBar?.menuButton?.setOnClickListener(MainMenuClickListener(1, this))
+        }
+    }
+
+    /**
+     * A count of 0 restores the favorites title. Otherwise, for count 3, the title is "3 "
+     * followed by the tv_selected string.
+     */
+    fun updateSelectionTitle(count: Int, activity: MainActivity){
+        if (count == 0) {
+            activity.toolbarBinding?.appBar?.titleText?.text = (resources.getString(R.string.tv_favorites))
+        } else {
+            val title: String = "$count" + " " + resources.getString(R.string.tv_selected)
+            setTitleText(activity, title)
+        }
+    }
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
+
+        fun setTitleText(activity: MainActivity, title: String) {
+            activity.toolbarBinding?.appBar?.titleText?.text = title
+        }
+
+        fun setHighlightedText(textView: TextView, fullText: String) {
+            val spannable = SpannableString(fullText)
+            // At most the first 8 characters are coloured. For "Rate us now" the span covers "Rate
+            // us ", and an empty string gives highlightEnd 0 and no span.
+            val highlightEnd = fullText.length.coerceAtMost(8)
+
+            if (highlightEnd > 0) {
+                val color = textView.context.getColor(R.color.rate_bt)
+                spannable.setSpan(ForegroundColorSpan(color), 0, highlightEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            textView.text = spannable
+        }
+
+        fun showBackArrow(activity: MainActivity) {
+            // Hiding the bottom navigation locks the drawer and assigns the menu listener. The
+            // arrow background is set afterwards so it replaces the icon.
+            activity.setNavigationVisibility(View.GONE)
+            activity.toolbarBinding?.appBar?.menuButton?.setBackgroundResource(R.drawable.ic_arrow_back)
+        }
+    }
+
+    fun showRateDialog() {
+        val rating = o_2()
+        val bottomSheet = BottomSheetDialog(this)
+        bottomSheet.setContentView(R.layout.bottomsheetlayout)
+        val star1 = bottomSheet.findViewById<ImageView>(R.id.star1)
+        val star2 = bottomSheet.findViewById<ImageView>(R.id.star2)
+        val star3 = bottomSheet.findViewById<ImageView>(R.id.star3)
+        val star4 = bottomSheet.findViewById<ImageView>(R.id.star4)
+        val star5 = bottomSheet.findViewById<ImageView>(R.id.star5)
+        val secondText = bottomSheet.findViewById<TextView>(R.id.text2)
+        val thirdText = bottomSheet.findViewById<TextView>(R.id.text3)
+        val topImage = bottomSheet.findViewById<ImageView>(R.id.topImg)
+        val rateButton = bottomSheet.findViewById<LinearLayout>(R.id.rate_btn_l)
+        val rateText = bottomSheet.findViewById<TextView>(R.id.rate_txt)
+        val dismissButton = bottomSheet.findViewById<ImageView>(R.id.dismiss)
+        rateButton?.setOnClickListener(ActionClickListener(rating, this, bottomSheet, 5))
+        // Stars 1 to 4 pass indexes 0 to 3 as the last argument, while star5 uses the constructor
+        // without one. The text view order also differs per star and must match what the listener
+        // expects.
+        star1?.setOnClickListener(
+            RatingStarsClickListener(rating, rateText, this, topImage, secondText, thirdText,
+                star1, star2, star3, star4, star5, rateButton, 0)
+        )
+        star2?.setOnClickListener(
+            RatingStarsClickListener(rating, rateText, this, topImage, thirdText, secondText,
+                star1, star2, star3, star4, star5, rateButton, 1)
+        )
+        star3?.setOnClickListener(
+            RatingStarsClickListener(rating, rateText, this, topImage, thirdText, secondText,
+                star1, star2, star3, star4, star5, rateButton, 2)
+        )
+        star4?.setOnClickListener(
+            RatingStarsClickListener(rating, rateText, this, topImage, thirdText, secondText,
+                star1, star2, star3, star4, star5, rateButton, 3)
+        )
+        star5?.setOnClickListener(
+            RatingStarsClickListener(rating, rateText, this, secondText, thirdText, topImage,
+                star1, star2, star3, star4, star5, rateButton)
+        )
+        dismissButton?.setOnClickListener(DismissClickListener2(bottomSheet, 1))
+        bottomSheet.show()
+    }
+    // ---------- Back Handling ----------
+
+    override fun onBackPressed() {
+        // An open drawer consumes Back: it closes and the UI is refreshed without navigating.
+        if (drawerLayout?.isDrawerOpen(GravityCompat.START) == true) {
+            drawerLayout?.closeDrawers()
+            updateUi()
+            return
+        }
+        if (navController?.currentDestination?.id == R.id.nav_bottom_home) {
+            // Offer the exit dialog until the user has rated the app
+            if (getSharedPreferences("YOUR_PREF_NAME", 0).getInt("rating", 0) == 0) {
+                val dialog = Dialog(this, R.style.WideDialog)
+                exitDialog = dialog
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                exitDialog?.setContentView(R.layout.app_exit_dialog)
+                val dontAsk = exitDialog?.findViewById<CheckBox>(R.id.dont_ask)
+                val dialogWindow = exitDialog?.window!!
+                val attributes = dialogWindow.attributes
+                attributes.gravity = Gravity.BOTTOM
+                // x and y are reused below as the width and height for setLayout. -1 and -2 are
+                // the MATCH_PARENT and WRAP_CONTENT values, which gives a full-width dialog pinned
+                // to the bottom.
+                attributes.x = -1
+                attributes.y = -2
+                dialogWindow.attributes = attributes
+                val yesButton = exitDialog?.findViewById<ImageView>(R.id.ivYes)
+                val crossButton = exitDialog?.findViewById<ImageView>(R.id.ivCross)
+                exitDialog?.window!!.setLayout(attributes.x, attributes.y)
+                val ratingBar: RatingBar = exitDialog!!.findViewById(R.id.ratingBar)
+                ratingBar.setOnRatingBarChangeListener(RatingChangeListener(0, this))
+                yesButton?.setOnClickListener(ActionClickListener(dontAsk, this, this, 6))
+                crossButton?.setOnClickListener(MainMenuClickListener(13, this))
+                exitDialog?.show()
+                return
+            }
+            // Reached only when the stored rating is non-zero. The first press arms
+            // backPressedOnce, and a second press closes every activity in the task and then ends
+            // the process.
+            if (backPressedOnce) {
+                finishAffinity()
+                exitProcess(0)
+            }
+            backPressedOnce = true
+            Toast.makeText(this, "Please click Back again to exit", Toast.LENGTH_SHORT).show()
+            // The flag clears after 2000 ms, so Back exits only when the second press comes within
+            // two seconds of the first. Otherwise the toast is shown again.
+            Handler(Looper.getMainLooper()).postDelayed({ backPressedOnce = false }, 2000L)
+            return
+        }
+        if (!premiumPrefs.isPremium()) {
+            if (BaseActivity.isNetworkAvailable(applicationContext)) {
+                if (navController?.currentDestination?.id == R.id.nav_bottom_conversation) {
+                    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    var isConnected = false
+                    val network = connectivityManager.activeNetwork
+                    if (network != null) {
+                        val capabilities = connectivityManager.getNetworkCapabilities(network)
+                        if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
+                        ) {
+                            isConnected = true
+                        }
+                    }
+                    if (isConnected && LanguageConfig.interstitialAdFlag == 1 && InterstitialAdGate.isReady) {
+                        super.onBackPressed()
+                        return
+                    }
+                    super.onBackPressed()
+                    return
+                }
+                if (navController?.currentDestination?.id == R.id.nav_menu_kids_learning &&
+                    LanguageConfig.kidsLearningState != 0
+                ) {
+                    super.onBackPressed()
+                    return
+                }
+                if (navController?.currentDestination?.id == R.id.nav_menu_favorites &&
+                    LanguageConfig.favoritesState != 0 && FavoritesFragment.selectionCount == 0
+                ) {
+                    super.onBackPressed()
+                    return
+                }
+                super.onBackPressed()
+                return
+            }
+            super.onBackPressed()
+            return
+        }
+        super.onBackPressed()
+    }
+
+    override fun onUserLeaveHint() {
+        try {
+            // The exit dialog is dismissed when the user leaves with Home, so it is not still
+            // showing on return. Exceptions from dismissing are printed and ignored.
+            if (exitDialog != null && exitDialog!!.isShowing) {
+                exitDialog?.dismiss()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onUserLeaveHint()
+    }
+
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Maps a finished task, passed in whole, to the value of the next stage.
+ */
+public interface Continuation {
+    Object then(PendingTask task);
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Receives the task itself once it has completed.
+ */
+public interface OnCompleteListener {
+    void onComplete(PendingTask task);
+}

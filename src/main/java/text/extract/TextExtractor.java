@@ -1,0 +1,155 @@
+package text.extract;
+
+import bi.i;
+import bi.k_2;
+import bi.l_2;
+
+import ci.b_2;
+
+import com.google.android.gms.internal.ads.h0_2;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
+import com.itextpdf.text.pdf.parser.SimpleTextExtractionStrategy;
+
+import app.data.Closeables;
+
+import kotlin.Unit;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.zip.ZipFile;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Called with a file path and an extension. It appends the file's text to output and returns Unit.
+ */
+public final class TextExtractor implements Function2 {
+    public final StringBuilder output;
+    public final h0_2 cancelToken;
+
+    public TextExtractor(h0_2 cancelToken, StringBuilder sb) {
+        this.cancelToken = cancelToken;
+        this.output = sb;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        try {
+            String str = null;
+            h0_2 token = this.cancelToken;
+            StringBuilder sb = this.output;
+            String str2 = (String) obj;
+            String str3 = (String) obj2;
+            if (str3 != null) {
+                // The cases are the String.hashCode values of "doc", "pdf" and "docx", and equals
+                // guards against collisions. A null or other extension falls through to a plain
+                // text read.
+                switch (str3.hashCode()) {
+                    case 99640:
+                        if (str3.equals("doc")) {
+                            // Uses the same lock as other doc extractions. The error code array is
+                            // discarded and failures are swallowed.
+                            synchronized (DocExtractor.class) {
+                                try {
+                                    str = DocExtractor.extractDoc(str2, new int[1]);
+                                } catch (Exception | OutOfMemoryError unused) {
+                                }
+                            }
+                            sb.append(str);
+                            return Unit.INSTANCE;
+                        }
+                        break;
+                    case 110834:
+                        if (str3.equals("pdf")) {
+                            PdfReader pdfReader = new PdfReader(str2);
+                            long numberOfPages = pdfReader.getNumberOfPages();
+                            PdfReaderContentParser pdfReaderContentParser = new PdfReaderContentParser(pdfReader);
+                            try {
+                                int i = 1;
+                                // The condition is re-checked per page, so setting token.a stops
+                                // between pages. Pages are 1-based, and a parse error keeps the
+                                // pages already appended.
+                                while (i <= numberOfPages && !token.a) {
+                                    sb.append(pdfReaderContentParser.processContent(i, new SimpleTextExtractionStrategy()).getResultantText());
+                                    i++;
+                                }
+                            } catch (Exception | OutOfMemoryError unused) {
+                            }
+                            pdfReader.close();
+                            return Unit.INSTANCE;
+                        }
+                        break;
+                    case 3088960:
+                        if (str3.equals("docx")) {
+                            synchronized (DocxText.class) {
+                                // Reset under the lock so concurrent docx extractions do not share
+                                // text. On failure, whatever was gathered is kept.
+                                DocxText.textBuffer = new StringBuilder();
+                                try {
+                                    File file = new File(str2);
+                                    ZipFile zipFile = new ZipFile(file);
+                                    InputStream inputStream = zipFile.getInputStream(zipFile.getEntry("word/document.xml"));
+                                    k_2 document = new b_2().a(inputStream);
+                                    int rootIndex = document.a.h();
+                                    // A negative index throws and is caught, leaving the buffer
+                                    // empty.
+                                    if (rootIndex < 0) {
+                                        throw new IllegalStateException("Root element not set");
+                                    }
+                                    i content = document.a;
+                                    content.b(rootIndex, true);
+                                    DocxText.collectText((l_2) content.a[rootIndex]);
+                                    zipFile.close();
+                                } catch (Exception | OutOfMemoryError unused2) {
+                                }
+                                str = DocxText.textBuffer.toString();
+                            }
+                            sb.append(str);
+                            return Unit.INSTANCE;
+                        }
+                        break;
+                }
+            }
+            Charset charset = ch.a_2.a;
+            FileInputStream fileInputStream = new FileInputStream(new File(str2));
+            InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, charset);
+            try {
+                StringWriter stringWriter = new StringWriter();
+                // Reads in 8192-char chunks until read returns -1.
+                char[] cArr = new char[8192];
+                int read = inputStreamReader.read(cArr);
+                while (read >= 0) {
+                    stringWriter.write(cArr, 0, read);
+                    read = inputStreamReader.read(cArr);
+                }
+                str = stringWriter.toString();
+            } catch (Throwable th) {
+                // Closes the reader with the failure attached as suppressed, then rethrows it.
+                try {
+                    throw th;
+                } finally {
+                    Closeables.closeWithSuppressed(inputStreamReader, th);
+                }
+            }
+            inputStreamReader.close();
+            sb.append(str);
+            return Unit.INSTANCE;
+        } catch (Throwable undeclared) {
+            // Lets checked exceptions such as IOException leave invoke unwrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without wrapping them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T erases to Throwable, so the cast never fails. The return type only lets callers write
+        // throw.
+        throw (T) thrown;
+    }
+}

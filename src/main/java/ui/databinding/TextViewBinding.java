@@ -1,0 +1,54 @@
+package ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.renlera.language.translator.ocr.language.learning.R;
+
+public final class TextViewBinding extends AbstractBinding {
+
+    /**
+     * Holds a single view id, textView24, at index 1. The map is static and filled once at class
+     * load.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.textView24, 1);
+    }
+
+    public TextViewBinding(View root, Object aux) {
+        super(root, aux);
+
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets the flag to 1 and calls h(). d() stays true until a() resets the flag to 0.
+     */
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        h();
+    }
+}
