@@ -12,9 +12,9 @@ import billing.listener.PurchaseUpdateListener
 import billing.listener.PurchasesQueryHandler
 import billing.logging.BillingResponseProcessor
 import billing.manager.BillingClientHolder
-import billing.manager.ProductDetailsParamsHolder
+import billing.manager.BillingManager as ProductDetailsParamsHolder
 import billing.model.PricingPhaseItem
-import billing.model.ProductItem
+import app.billing.ProductItem
 import billing.model.ProductWrapper
 import billing.setup.ConnectionInit
 import billing.state.ResultProcessor
@@ -23,6 +23,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
@@ -33,6 +34,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+
+import purchase.PurchaseCallback
+import purchases.PurchaseDetail
 
 class BillingManager(val context: Context) {
     var purchaseCallback: PurchaseCallback? = null
@@ -48,7 +52,7 @@ class BillingManager(val context: Context) {
             .enablePendingPurchases()
             .build()
     }
-    val defaultDispatcher: ProductDetailsParamsHolder by lazy { ProductDetailsParamsHolder(billingClient) }
+    val offerMapper: ProductDetailsParamsHolder by lazy { ProductDetailsParamsHolder(billingClient) }
     val ioDispatcher: BillingClientHolder by lazy { BillingClientHolder(billingClient) }
 
     /**
@@ -64,9 +68,9 @@ class BillingManager(val context: Context) {
 
     // (상품 타입, 상품 ID) 쌍 목록
     val purchases: ArrayList<Pair<String, String>> = ArrayList<Pair<String, String>>()
-    val queries = ArrayList<Any>()
-    val queryResults = ArrayList<Any>()
-    val purchaseResults = ArrayList<Any>()
+    val acknowledgementProducts = ArrayList<String>()
+    val inAppProducts = ArrayList<Purchase>()
+    val offers = ArrayList<PurchaseDetail>()
     val productDetailsItems = ArrayList<ProductWrapper>()
     val productItems = ArrayList<ProductItem>()
     val coroutineScope = SupervisorJob()
@@ -76,7 +80,7 @@ class BillingManager(val context: Context) {
     // 초기화 — 조회할 상품 목록과 콜백을 받아 연결을 시작한다
     // ──────────────────────────────────────────────────────────────
 
-    fun initialize(
+    fun initProducts(
         productInAppNonConsumable: List<String>,
         productSubscriptions: List<String>,
         callback: BillingInitCallback?,
@@ -192,7 +196,8 @@ class BillingManager(val context: Context) {
                     .build()
             }
         // Suspends until the details query returns.
-        val productDetailsList = defaultDispatcher.queryProductDetails(productList)
+        @Suppress("UNCHECKED_CAST")
+        val productDetailsList = offerMapper.queryProductDetails(ArrayList(productList)) as List<ProductDetails>
         Log.i("BillingManager", "BillingRepository: $productType -> Query: $productDetailsList")
         // 연쇄 조회 중이면 마지막 단계에서만 완료 보고
         processProductDetails(productDetailsList, !chainSubs)
@@ -243,7 +248,7 @@ class BillingManager(val context: Context) {
                     // Deduplicates on product ID plus base plan ID across the whole catalog, not
                     // just this batch. When several offers share a base plan, only the first one
                     // seen is kept, and a repeated fetch adds no duplicate entries.
-                    val alreadyExists = productItems.any { it.productId == productId && it.planId == offer.basePlanId }
+                    val alreadyExists = productItems.any { it.productId == productId && it.basePlanId == offer.basePlanId }
                     // 분기: 동일 product+basePlan 존재 → 중복 건너뜀
                     if (alreadyExists) {
                         continue
@@ -262,7 +267,7 @@ class BillingManager(val context: Context) {
                             // Trial length comes from the phase returned by pricingPhase(offer),
                             // not from this loop's phase. The ISO 8601 period is mapped to days,
                             // so "P2W" becomes 14; any unlisted period gives 0.
-                            val pricingPhaseObj = defaultDispatcher.pricingPhase(offer)
+                            val pricingPhaseObj = ProductDetailsParamsHolder.selectPricingPhase(offer)
                             val period = pricingPhaseObj?.billingPeriod ?: ""
                             // 무료 트라이얼 기간(일)
                             item.freeTrialDays = when (period) {
@@ -319,7 +324,7 @@ class BillingManager(val context: Context) {
                     // launchBillingFlow only matches entries of type 2.
                     val productEntry = ProductItem("", emptyList(), 2, "")
                     productEntry.productId = productId
-                    productEntry.planId = offer.basePlanId
+                    productEntry.basePlanId = offer.basePlanId
                     productEntry.title = title
                     productEntry.productType = 2
                     productEntry.pricingPhases = offerPricingPhasesItem
@@ -382,7 +387,7 @@ class BillingManager(val context: Context) {
         // Only subscription entries carry an offer, so a missing entry and a missing offer both
         // report not found.
         val productDetailsEntry = productDetailsItems.toList().firstOrNull {
-            it.productItem.productId == productId && it.productItem.planId == planId && it.productItem.productType == 2
+            it.productItem.productId == productId && it.productItem.basePlanId == planId && it.productItem.productType == 2
         }
         if (productDetailsEntry?.offer == null) {
             BillingResponseProcessor.notify(ResultProcessor.CONSOLE_PRODUCTS_SUB_NOT_EXIST)

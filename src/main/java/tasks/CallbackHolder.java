@@ -1,6 +1,6 @@
 package tasks;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import adapters.SwitchContinuation;
 
@@ -15,10 +15,16 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+
+import billing.callback.BillingInitCallback;
 
 import camera.ConfigOption;
 import camera.MutableConfig;
@@ -29,7 +35,8 @@ import camera.UseCaseConfigBuilder;
 
 import cameracompat.MultiFactory;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.renlera.language.translator.ocr.language.learning.ui.PremiumActivity;
@@ -40,7 +47,7 @@ import com.google.android.gms.internal.ads.dx;
 import com.google.android.gms.internal.ads.na_2;
 import com.google.android.gms.internal.ads.oa_2;
 import com.google.android.gms.internal.play_billing.o1_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheets.BottomSheetBehavior;
 
 import common.ConfigBuilder;
 
@@ -48,8 +55,10 @@ import crashes.CrashHandler;
 import crashes.TaskAwaiter;
 import crashes.UncaughtCrashCallable;
 
-import di.InstanceProvider;
-import di.SingletonProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
 
 import crashlytics.internal.AnalyticsAndPrefsListener;
 
@@ -65,13 +74,6 @@ import provision.ObjectProvider;
 
 import purchases.PurchaseDetail;
 
-import quirks.QuirkRegistry;
-
-import results.ActivityResultData;
-import results.ResultCallback;
-
-import runtime.ArgumentChecks;
-
 import scoped.ScopedFactory;
 
 import shared.AdErrors;
@@ -81,11 +83,6 @@ import sheets.InsetsCallback;
 import sheets.SheetDialog;
 
 import util.ThreadGuard;
-
-import viewcompat.InsetsCompat;
-import viewcompat.InsetsListener;
-
-import webcompat.InstanceFactory;
 
 import wiring.CompositeFactory;
 
@@ -104,7 +101,7 @@ import org.json.JSONException;
  * One adapter for many roles: target holds a different object per role, and each method casts it
  * to the type it needs. Calling a method of another role throws ClassCastException.
  */
-public class CallbackHolder implements Continuation, ViewCommand, ConfigBuilder, ObjectProvider, ResultCallback, na_2, InstanceProvider, PAGRewardedAdInteractionListener, InsetsListener, UseCaseConfigBuilder {
+public class CallbackHolder implements BillingInitCallback, Continuation, AccessibilityViewCommand, ConfigBuilder, ObjectProvider, ActivityResultCallback, na_2, Provider, PAGRewardedAdInteractionListener, OnApplyWindowInsetsListener, UseCaseConfigBuilder {
     public Object target;
 
     public CallbackHolder() {
@@ -120,7 +117,7 @@ public class CallbackHolder implements Continuation, ViewCommand, ConfigBuilder,
     public CallbackHolder(int kind) {
         switch (kind) {
             case 19:
-                this.target = (SmallDisplaySizeQuirk) QuirkRegistry.instance.get(SmallDisplaySizeQuirk.class);
+                this.target = (SmallDisplaySizeQuirk) DeviceQuirks.get(SmallDisplaySizeQuirk.class);
                 return;
             default:
                 this.target = MutableOptions.create();
@@ -130,9 +127,9 @@ public class CallbackHolder implements Continuation, ViewCommand, ConfigBuilder,
 
     public CallbackHolder(ContextModule contextModule) {
         AnalyticsAndPrefsListener analyticsAndPrefsListener = new AnalyticsAndPrefsListener(contextModule);
-        InstanceProvider instanceProvider = SingletonProvider.wrap(new InstanceFactory(analyticsAndPrefsListener));
+        Provider instanceProvider = DoubleCheck.provider(InstanceFactory.create(analyticsAndPrefsListener));
         // Every factory in this chain shares the same analyticsAndPrefsListener instance.
-        this.target = SingletonProvider.wrap(new ScopedFactory(SingletonProvider.wrap(new CompositeFactory(SingletonProvider.wrap(new MultiFactory(8, analyticsAndPrefsListener, instanceProvider)), SingletonProvider.wrap(new CallbackHolder(analyticsAndPrefsListener)), analyticsAndPrefsListener, 26))));
+        this.target = DoubleCheck.provider(new ScopedFactory(DoubleCheck.provider(new CompositeFactory(DoubleCheck.provider(new MultiFactory(8, analyticsAndPrefsListener, instanceProvider)), DoubleCheck.provider((Provider) new CallbackHolder(analyticsAndPrefsListener)), analyticsAndPrefsListener, 26))));
     }
 
     public static boolean hasNotificationFlag(Bundle bundle) {
@@ -147,7 +144,7 @@ public class CallbackHolder implements Continuation, ViewCommand, ConfigBuilder,
     }
 
     @Override
-    public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Swaps in a callback for the new insets; the insets themselves are returned unchanged.
         SheetDialog sheetDialog = (SheetDialog) this.target;
         InsetsCallback oldCallback = sheetDialog.insetsCallback;
@@ -331,28 +328,28 @@ public class CallbackHolder implements Continuation, ViewCommand, ConfigBuilder,
     }
 
     @Override
-    public boolean perform(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        if (DrawerLayout.n(view) && drawerLayout.i(view) != 2) {
-            drawerLayout.c(view, true);
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
             return true;
         }
         return false;
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         // The receiver, if set, always gets the response code. A log entry is written unless
         // resultCode is RESULT_OK (-1) and responseCode is 0. The activity finishes either way.
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-        Intent intent = ((ActivityResultData) obj).data;
+        Intent intent = ((ActivityResult) obj).getData();
         int responseCode = o1_2.c(intent, "ProxyBillingActivityV2").a;
         ResultReceiver resultReceiver = proxyBillingActivityV2.w;
         if (resultReceiver != null) {
             // A null intent sends null extras.
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int resultCode = ((ActivityResultData) obj).resultCode;
+        int resultCode = ((ActivityResult) obj).getResultCode();
         if (resultCode != -1 || responseCode != 0) {
             o1_2.f("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + resultCode + " and billing's responseCode: " + responseCode);
         }
@@ -431,7 +428,7 @@ public class CallbackHolder implements Continuation, ViewCommand, ConfigBuilder,
     @Override
     public void onConnectionResult(String str, boolean isSuccess) {
         // message must be non-null.
-        ArgumentChecks.checkNotNull(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         Log.d(((PremiumActivity) this.target).billingSource, "Billing: initBilling: onConnectionResult: isSuccess = " + isSuccess + " - message = " + str);
     }
 
@@ -439,11 +436,11 @@ public class CallbackHolder implements Continuation, ViewCommand, ConfigBuilder,
     public void onPurchasesResult(List list) {
         String str = ((PremiumActivity) this.target).billingSource;
         // purchaseDetailList must be non-null.
-        ArgumentChecks.checkNotNull(list, "purchaseDetailList");
+        Intrinsics.checkNotNullParameter(list, "purchaseDetailList");
         if (list.isEmpty()) {
-            d0_2 liveData = new f0_2();
+            MutableLiveData liveData = new MutableLiveData();
             Log.d(str, "No purchase found");
-            liveData.j(Boolean.FALSE);
+            liveData.postValue(Boolean.FALSE);
         }
         // Entries are logged with a zero-based index, as in "0) <purchase>".
         int index = 0;
@@ -455,7 +452,7 @@ public class CallbackHolder implements Continuation, ViewCommand, ConfigBuilder,
                 Log.d(str, "Billing: initBilling: purchasesResult: " + index + ") " + purchaseDetail);
                 index = next;
             } else {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

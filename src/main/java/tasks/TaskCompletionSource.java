@@ -1,6 +1,6 @@
 package tasks;
 
-import clientbase.Checks;
+import java.util.Objects;
 import common.CancelToken;
 import app.handlers.CallbackDispatcher;
 import wrappers.TypedHolder;
@@ -21,7 +21,7 @@ public final class TaskCompletionSource {
      */
     public final boolean trySetException(Exception exc) {
         PendingTask task = this.task;
-        Checks.checkNotNull(exc, "Exception must not be null");
+        Objects.requireNonNull(exc, "Exception must not be null");
         synchronized (task.lock) {
             if (task.complete) {
                 return false;

@@ -16,12 +16,14 @@ import android.util.JsonWriter;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.core.Logger;
 
 import binder.BaseProxy;
 import binder.ParcelUtils;
 
-import boundary.BoundaryReflection;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import cameracompat.CharacteristicsCompat;
 
@@ -33,7 +35,8 @@ import com.google.android.gms.internal.ads.jv0;
 import com.google.android.gms.internal.ads.oz;
 import com.google.android.gms.internal.play_billing.c0_2;
 
-import common.StateChecks;
+import androidx.core.os.HandlerCompat;
+import androidx.core.util.Preconditions;
 
 import crashes.CrashHandler;
 import crashes.UncaughtCrashCallable;
@@ -44,10 +47,6 @@ import dynamicrange.ProfilesWrapper;
 import events.EventSink;
 
 import futures.CompletionCallback;
-
-import logging.Logger;
-
-import quirks.QuirkRegistry;
 
 import remote.ClientImpl;
 import remote.RemoteClient;
@@ -63,7 +62,6 @@ import requestlog.RequestLogger;
 
 import settings.AppSettings;
 
-import shared.HandlerFactory;
 import app.data.TaskUtils;
 
 import webcompat.WebViewFactoryAdapter;
@@ -101,14 +99,14 @@ public class ValueHolder implements OnSuccessListener, OnFailureListener, OnCanc
             case 1:
                 return;
             case 10:
-                this.value = HandlerFactory.create(Looper.getMainLooper());
+                this.value = HandlerCompat.createAsync(Looper.getMainLooper());
                 return;
             case 11:
                 this.value = new ConcurrentHashMap();
                 new AtomicInteger(0);
                 return;
             case 16:
-                this.value = (ExtraCroppingQuirk) QuirkRegistry.instance.get(ExtraCroppingQuirk.class);
+                this.value = (ExtraCroppingQuirk) DeviceQuirks.get(ExtraCroppingQuirk.class);
                 return;
             default:
                 this.value = new CountDownLatch(1);
@@ -185,7 +183,7 @@ public class ValueHolder implements OnSuccessListener, OnFailureListener, OnCanc
         if (Build.VERSION.SDK_INT >= 33) {
             DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRangeProfiles != null) {
-                StateChecks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", Build.VERSION.SDK_INT >= 33);
+                Preconditions.checkState(Build.VERSION.SDK_INT >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
                 holder = new ValueHolder(12, new ProfilesWrapper(dynamicRangeProfiles));
                 return holder == null ? DynamicRangeDefaults.standard : holder;
             }
@@ -247,7 +245,7 @@ public class ValueHolder implements OnSuccessListener, OnFailureListener, OnCanc
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryReflection.castToBoundary(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).createWebView(webView));
     }
 
     /**
@@ -265,12 +263,12 @@ public class ValueHolder implements OnSuccessListener, OnFailureListener, OnCanc
 
     @Override
     public ProfileStoreBoundaryInterface getProfileStore() {
-        return (ProfileStoreBoundaryInterface) BoundaryReflection.castToBoundary(ProfileStoreBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getProfileStore());
+        return (ProfileStoreBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileStoreBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getProfileStore());
     }
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BoundaryReflection.castToBoundary(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getStatics());
+        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getStatics());
     }
 
     @Override
@@ -307,7 +305,7 @@ public class ValueHolder implements OnSuccessListener, OnFailureListener, OnCanc
             int state = StringUtils.ordinalOf(((CameraSession) this.value).state);
             if (state == 4 || state == 5 || state == 6) {
                 if (!(throwable instanceof CancellationException)) {
-                    Logger.error("CaptureSession", "Opening session with fail ".concat(StringUtils.nameOf(((CameraSession) this.value).state)), throwable);
+                    Logger.e("CaptureSession", "Opening session with fail ".concat(StringUtils.nameOf(((CameraSession) this.value).state)), throwable);
                     ((CameraSession) this.value).finishClose();
                 }
             }

@@ -9,8 +9,8 @@ import app.data.InterstitialAdGate;
 import app.data.InterstitialAdState;
 import app.language.LanguageConfig;
 
-import e3.v_2;
-import e3.y_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import java.util.Calendar;
 
@@ -37,16 +37,16 @@ public final class InterstitialShowListener extends t_2 {
         switch (this.variant) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                y_2 navController;
-                v_2 currentEntry;
-                y_2 navController2;
-                v_2 currentEntry2;
-                if ((mainActivity == null || (navController = mainActivity.navController) == null || (currentEntry = navController.b.f()) == null || currentEntry.b.a != R.id.nav_bottom_home)
-                        && mainActivity != null && (navController2 = mainActivity.navController) != null && (currentEntry2 = navController2.b.f()) != null
-                        && currentEntry2.b.a == R.id.nav_bottom_home) {
-                    y_2 navController3 = mainActivity.navController;
+                NavController navController;
+                NavBackStackEntry currentEntry;
+                NavController navController2;
+                NavBackStackEntry currentEntry2;
+                if ((mainActivity == null || (navController = mainActivity.navController) == null || (currentEntry = navController.getCurrentBackStackEntry()) == null || currentEntry.getDestination().getId() != R.id.nav_bottom_home)
+                        && mainActivity != null && (navController2 = mainActivity.navController) != null && (currentEntry2 = navController2.getCurrentBackStackEntry()) != null
+                        && currentEntry2.getDestination().getId() == R.id.nav_bottom_home) {
+                    NavController navController3 = mainActivity.navController;
                     if (navController3 != null) {
-                        navController3.d();
+                        navController3.popBackStack();
                     }
                 } else {
                     boolean isPremium = LanguageConfig.isPremium;
@@ -94,17 +94,17 @@ public final class InterstitialShowListener extends t_2 {
                 // starts a reload.
                 InterstitialAdGate.isLoaded = false;
                 MainActivity mainActivity = this.activity;
-                y_2 navController;
-                v_2 currentEntry;
-                if ((mainActivity == null || (navController = mainActivity.navController) == null || (currentEntry = navController.b.f()) == null || currentEntry.b.a != R.id.nav_bottom_home)
+                NavController navController;
+                NavBackStackEntry currentEntry;
+                if ((mainActivity == null || (navController = mainActivity.navController) == null || (currentEntry = navController.getCurrentBackStackEntry()) == null || currentEntry.getDestination().getId() != R.id.nav_bottom_home)
                         && mainActivity != null) {
-                    y_2 navController2 = mainActivity.navController;
+                    NavController navController2 = mainActivity.navController;
                     if (navController2 != null) {
-                        v_2 currentEntry2 = navController2.b.f();
-                        if (currentEntry2 != null && currentEntry2.b.a == R.id.nav_bottom_home) {
-                            y_2 navController3 = mainActivity.navController;
+                        NavBackStackEntry currentEntry2 = navController2.getCurrentBackStackEntry();
+                        if (currentEntry2 != null && currentEntry2.getDestination().getId() == R.id.nav_bottom_home) {
+                            NavController navController3 = mainActivity.navController;
                             if (navController3 != null) {
-                                navController3.d();
+                                navController3.popBackStack();
                             }
                             return;
                         }

@@ -7,24 +7,26 @@ import com.google.android.gms.internal.ads.sp;
 import app.data.AdState;
 import app.data.TertiaryAdState;
 
-import fh.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import gg.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import mg.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ug.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the preloaded ad. Variant 0 uses AdState, and any other value uses
  * TertiaryAdState.
  */
-public final class PreloadAdCoroutine extends h_2 implements p_2 {
+public final class PreloadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Activity $activity;
     public final String placement;
 
-    public PreloadAdCoroutine(Activity activity, String placement, kg.c_2 continuation, int variant) {
+    public PreloadAdCoroutine(Activity activity, String placement, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$activity = activity;
@@ -32,24 +34,24 @@ public final class PreloadAdCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                // Each call builds a fresh instance through k() and runs its body directly.
-                PreloadAdCoroutine preloadAdCoroutine = (PreloadAdCoroutine) k((w_2) obj, (kg.c_2) obj2);
-                x_2 unit = x_2.a;
-                preloadAdCoroutine.n(unit);
+                // Each call builds a fresh instance through create() and runs its body directly.
+                PreloadAdCoroutine preloadAdCoroutine = (PreloadAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                preloadAdCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                PreloadAdCoroutine preloadAdCoroutine2 = (PreloadAdCoroutine) k((w_2) obj, (kg.c_2) obj2);
-                x_2 unit2 = x_2.a;
-                preloadAdCoroutine2.n(unit2);
+                PreloadAdCoroutine preloadAdCoroutine2 = (PreloadAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                preloadAdCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final kg.c_2 k(Object obj, kg.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // The copy keeps activity, placement and variant, so it acts on the same slot.
@@ -60,10 +62,10 @@ public final class PreloadAdCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                gg.a_2.d(obj);
+                ResultKt.throwOnFailure(obj);
                 sp interstitialAd = AdState.interstitialAd;
                 if (interstitialAd != null) {
                     // c() runs before the listener is attached. The holder is read again
@@ -74,9 +76,9 @@ public final class PreloadAdCoroutine extends h_2 implements p_2 {
                 if (interstitialAd2 != null) {
                     interstitialAd2.b(new PreloadImpressionListener(this.placement, 0));
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
-                gg.a_2.d(obj);
+                ResultKt.throwOnFailure(obj);
                 sp interstitialAd3 = TertiaryAdState.interstitialAd;
                 // A null slot means there is nothing to show, and this call does nothing.
                 if (interstitialAd3 != null) {
@@ -86,7 +88,7 @@ public final class PreloadAdCoroutine extends h_2 implements p_2 {
                 if (interstitialAd4 != null) {
                     interstitialAd4.b(new PreloadImpressionListener(this.placement, 1));
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

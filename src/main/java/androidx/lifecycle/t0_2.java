@@ -13,10 +13,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.navigation.dynamicfeatures.fragment.ui.DefaultProgressFragment;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDeepLink;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.sqlite.SQLiteDriver;
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renlera.language.translator.ocr.language.learning.R;
@@ -31,28 +39,26 @@ import com.google.android.gms.internal.ads.ae1;
 
 import billing.BillingManager;
 import callback.OpenHelperCallback;
-import config.WorkConfig;
 import connection.PendingConnection;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.BeginJourneyBinding;
 import databinding.CongratulationBinding;
 import ui.databinding.FrameContainerBinding;
 import ui.databinding.RecyclerListBinding;
-import deque.EntryDeque;
-import driver.DatabaseDriver;
 import dynamicnav.FragmentDestination;
 import dynamicnav.FragmentNavigator;
-import function.Task;
 import identity.IdHolder;
-import nav.DeepLink;
 import nav.EntryState;
 import nav.GraphInflater;
+import nav.NavHostFragment;
 import nav.NavigationController;
 import owner.ComponentObserver;
 import owner.OwnedComponent;
 import providers.StateProvider;
-import runtime.ArraySupport;
-import runtime.Intrinsics;
 import source.TransformSource;
 import sqlite.OpenHelper;
 import sqlite.OpenHelperConfiguration;
@@ -62,22 +68,18 @@ import util.BundleKeys;
 import app.data.BundleUtils;
 import app.data.ViewFinder;
 import viewmodel.ControllerViewModels;
-import work.SchedulerRunner;
-import work.WorkChain;
-import work.WorkRuntime;
-import workutil.EnqueueRunner;
-import workutil.TriggerValidator;
 
 import java.io.File;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
 // Runs one of several deferred actions, chosen by the kind in field a, on the payload in field b.
-public final class t0_2 implements Task {
+public final class t0_2 implements Function0 {
 	public final Object b;
 
 	public final int a;
@@ -92,19 +94,19 @@ public final class t0_2 implements Task {
 	}
 
 	@Override
-	public Object execute() {
+	public Object invoke() {
 		 try {
 		 // Any kind outside 0 to 21 falls to the default branch, so a stray kind fails here with a
 		 // ClassCastException unless the payload is an OwnedComponent.
 		 switch(this.a) {
 			default:
 				LifecycleOwner owner = (OwnedComponent)this.b;
-				owner.getLifecycle().a(new ComponentObserver(0, owner));
+				owner.getLifecycle().addObserver(new ComponentObserver(0, owner));
 				return Unit.INSTANCE;
 
 			case 21:
-				var runnable1 = (Task)this.b;
-				runnable1.execute();
+				var runnable1 = (Function0)this.b;
+				runnable1.invoke();
 				return Unit.INSTANCE;
 
 			case 20:
@@ -114,18 +116,18 @@ public final class t0_2 implements Task {
 				return f1.driver.open(f1.fileName);
 
 			case 19:
-				final DatabaseDriver driver = (DatabaseDriver)this.b;
+				final SQLiteDriver driver = (SQLiteDriver)this.b;
 				// ":memory:" is the SQLite name for a database that lives only in memory and is
 				// gone once the connection closes.
 				return driver.open(":memory:");
 
 			case 18:
-				final WorkChain operation = (WorkChain)this.b;
-				String tag = EnqueueRunner.TAG;
-				WorkRuntime workManagerImpl = operation.manager;
+				final WorkContinuationImpl operation = (WorkContinuationImpl)this.b;
+				String tag = Logger.tagWithPrefix("EnqueueRunnable");
+				WorkManagerImpl workManagerImpl = operation.getWorkManagerImpl();
 				HashSet<String> ids = new HashSet<String>();
-				ids.addAll(operation.ids);
-				HashSet<String> prerequisiteIds = WorkChain.prerequisitesOf(operation);
+				ids.addAll(operation.getIds());
+				Set<String> prerequisiteIds = WorkContinuationImpl.prerequisitesFor(operation);
 				Iterator<String> iterator = ids.iterator();
 				boolean hasCycles = false;
 				// Any id of this chain that is also one of its prerequisites counts as a cycle,
@@ -138,31 +140,31 @@ public final class t0_2 implements Task {
 							break;
 						}
 					} else {
-						ids.removeAll(operation.ids);
+						ids.removeAll(operation.getIds());
 						hasCycles = false;
 						break;
 					}
 				}
 
 				if (!hasCycles) {
-					WorkDatabase workDatabase = workManagerImpl.database;
-					WorkConfig configuration = workManagerImpl.configuration;
-					// Validation and enqueueing run between b() and f(), and the finally makes
-					// sure f() runs even when either of them throws.
-					workDatabase.b();
+					WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+					Configuration configuration = workManagerImpl.getConfiguration();
+					// Validation and enqueueing run inside one transaction, and the finally makes
+					// sure it is ended even when either of them throws.
+					workDatabase.beginTransaction();
 					boolean needsScheduling;
 					try {
-						TriggerValidator.validate(workDatabase, configuration, operation);
-						needsScheduling = EnqueueRunner.enqueue(operation);
-						workDatabase.t();
+						EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, operation);
+						needsScheduling = EnqueueRunnable.addToDatabase(operation);
+						workDatabase.setTransactionSuccessful();
 					} finally {
-						workDatabase.f();
+						workDatabase.endTransaction();
 					}
 
 					// Scheduling happens only after the database block has closed, and only when
 					// enqueue reported that something needs scheduling.
 					if (needsScheduling) {
-						SchedulerRunner.schedule(configuration, workManagerImpl.database, workManagerImpl.schedulers);
+						Schedulers.schedule(configuration, workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
 					}
 				} else {
 					throw new IllegalStateException("WorkContinuation has cycles (" + operation + ")");
@@ -363,7 +365,7 @@ public final class t0_2 implements Task {
 				final String uriRegex = (String)this.b;
 				// A null pattern throws here before any DeepLink is built.
 				Intrinsics.checkNotNullParameter(uriRegex, "uriPattern");
-				return new DeepLink(uriRegex, null, null);
+				return new NavDeepLink(uriRegex, null, null);
 
 			case 7: {
 				View view = ((TranslationHistoryFragment)this.b).getLayoutInflater().inflate(R.layout.fragment_1, null, false);
@@ -399,17 +401,17 @@ public final class t0_2 implements Task {
 						if (previousLifecycleOwner != null) {
 							Lifecycle previousLifecycle = previousLifecycleOwner.getLifecycle();
 							if (previousLifecycle != null) {
-								previousLifecycle.b(controller.impl.lifecycleObserver);
+								previousLifecycle.removeObserver(controller.impl.lifecycleObserver);
 							}
 						}
 
 						controller.impl.lifecycleOwner = navHostFragment;
 						Lifecycle lifecycle = navHostFragment.getLifecycle();
-						lifecycle.a(controller.impl.lifecycleObserver);
+						lifecycle.addObserver(controller.impl.lifecycleObserver);
 					}
 
 					ViewModelStore viewModelStore = navHostFragment.getViewModelStore();
-					Intrinsics.checkNotNullExpression(viewModelStore, "<get-viewModelStore>(...)");
+					Intrinsics.checkNotNullExpressionValue(viewModelStore, "<get-viewModelStore>(...)");
 					if (!Intrinsics.areEqual(controller.impl.viewModel, ControllerViewModels.forStore(viewModelStore))) {
 						// The view model can only change while the back queue is empty; once
 						// entries exist, a different store throws instead of orphaning their
@@ -494,7 +496,7 @@ public final class t0_2 implements Task {
 										List<Bundle> entries = BundleUtils.getParcelableArrayListOrThrow(state, "android-support-nav:controller:backStackStates:" + id);
 										// The deque is sized up front to the saved entry count,
 										// and entries keep their saved order.
-										EntryDeque queue = new EntryDeque(entries.size());
+										ArrayDeque queue = new ArrayDeque(entries.size());
 										for (Bundle entry : entries) {
 											queue.addLast(new EntryState(entry));
 										}
@@ -558,7 +560,7 @@ public final class t0_2 implements Task {
 				}
 
 			case 5:
-				return ArraySupport.fromArray((Object[])this.b);
+				return ArraysKt.asList((Object[])this.b);
 
 			case 4:
 				final FragmentNavigator navigator = (FragmentNavigator)this.b;
@@ -582,7 +584,7 @@ public final class t0_2 implements Task {
 					Context context = configuration.context;
 					Intrinsics.checkNotNullParameter(context, "context");
 					File noBackupFilesDir = context.getNoBackupFilesDir();
-					Intrinsics.checkNotNullExpression(noBackupFilesDir, "getNoBackupFilesDir(...)");
+					Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
 					File file2 = new File(noBackupFilesDir, fileName);
 					supportSQLiteOpenHelper = new OpenHelper(configuration.context, file2.getAbsolutePath(), new TypedHolder(10), callback, allowDataLossOnRecovery);
 				} else {
@@ -601,9 +603,9 @@ public final class t0_2 implements Task {
 				// Each call returns a new random name in the 36-character UUID form: 32 hex digits
 				// split 8-4-4-4-12 by four hyphens.
 				UUID uuid = UUID.randomUUID();
-				Intrinsics.checkNotNullExpression(uuid, "randomUUID(...)");
+				Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
 				String randomName = uuid.toString();
-				Intrinsics.checkNotNullExpression(randomName, "toString(...)");
+				Intrinsics.checkNotNullExpressionValue(randomName, "toString(...)");
 				return randomName;
 
 			case 1:

@@ -9,6 +9,11 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import app.data.TaskUtils;
 import app.launch.TaskHandler;
 import app.util.ExecutorUtil;
@@ -53,8 +58,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * that first and second are cast to, so a value built for one kind must only reach the methods
  * that handle that kind.
  */
-public final class TaskAdapter implements concurrent.Resolver, camera.StateObserver, guard.GuardedBlock, OnFailureListener,
-        components.ComponentFactory, registry.InstanceFactory, ResultListener, events.EventHandler, futures.FutureTransform,
+public final class TaskAdapter implements CallbackToFutureAdapter.Resolver, camera.StateObserver, guard.GuardedBlock, OnFailureListener,
+        components.ComponentFactory, registry.InstanceFactory, ResultListener, events.EventHandler, AsyncFunction,
         OnCompleteListener, Continuation, SuccessContinuation {
     /**
      * Selects the branch taken in each interface method; values not matched by an explicit case
@@ -163,7 +168,7 @@ public final class TaskAdapter implements concurrent.Resolver, camera.StateObser
     }
 
     @Override
-    public async.AsyncFuture apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         switch (this.kind) {
             case 13: {
                 camera2.ProcessingSession session = (camera2.ProcessingSession) this.first;
@@ -536,7 +541,7 @@ public final class TaskAdapter implements concurrent.Resolver, camera.StateObser
     }
 
     @Override
-    public Object attachCompleter(concurrent.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             // The returned strings here are labels for the completer; case 19 returns Unit
             // instead.

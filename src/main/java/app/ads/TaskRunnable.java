@@ -12,24 +12,24 @@ import androidx.lifecycle.Lifecycle;
 import app.adapter.ItemClickHandler;
 import app.adapter.ListItem;
 import app.admob.AdsInitListener;
-import app.async.CancellableTask;
+import java.util.concurrent.Future;
 import app.binding.MainToolbarBinding;
 import app.camera2.CameraController;
 import app.camera2.CameraStateCallback;
 import app.camera2.ProcessingSession;
-import app.fragment.FragmentListener;
-import app.function.Task;
+import androidx.fragment.app.FragmentOnAttachListener;
+import kotlin.jvm.functions.Function0;
 import app.holder.ValueHolder;
 import app.io.Streams;
 import app.media.MediaTask;
 import app.processing.ProcessorNode;
 import app.processing.ProcessorState;
 import app.resource.Resource;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.service.ServiceClient;
 import app.task.DeferredTask;
 import app.task.PendingRunnable;
-import app.util.ThreadChecks;
+import androidx.camera.core.impl.utils.Threads;
 import app.view.ViewEvent;
 import com.renlera.language.translator.ocr.language.learning.application.TranslatorApplication;
 import com.renlera.language.translator.ocr.language.learning.fragment.FavoritesFragment;
@@ -76,14 +76,14 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 ObjectRef ref = (ObjectRef) target;
 
-                Task task = (Task) ref.element;
+                Function0 task = (Function0) ref.element;
                 // An empty reference means there is nothing to run.
                 if (task == null) return;
 
                 task.invoke();
                 return;
 
-            case 4: androidx.fragment.app.t1_2.a(4, (ArrayList) target); return;
+            case 4: for (Object view : (ArrayList) target) ((View) view).setVisibility(4); return;
 
             case 5: {
                 androidx.fragment.app.r_2 operation = (androidx.fragment.app.r_2) target;
@@ -100,7 +100,7 @@ public final class TaskRunnable implements Runnable {
             }
             return;
 
-            case 6: Fragment.d((Fragment) target); return;
+            case 6: ((Fragment) target).startPostponedEnterTransition(); return;
 
 
 
@@ -110,7 +110,7 @@ public final class TaskRunnable implements Runnable {
                 while (i < size) {
                     Object listener = arrayList.get(i);
                     i++;
-                    ((FragmentListener) listener).getClass();
+                    ((FragmentOnAttachListener) listener).getClass();
                 }
 
             }
@@ -118,15 +118,15 @@ public final class TaskRunnable implements Runnable {
 
             case 8: {
                 androidx.lifecycle.k0_2 owner = (androidx.lifecycle.k0_2) target;
-                androidx.lifecycle.w_2 registry = owner.f;
+                androidx.lifecycle.LifecycleRegistry registry = owner.f;
                 // The second check reads the flag the first branch may have just set, so one run
                 // can dispatch both ON_PAUSE and then ON_STOP, always in that order.
                 if (owner.b == 0) {
                     owner.c = true;
-                    registry.e(Lifecycle.Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.a == 0 && owner.c) {
-                    registry.e(Lifecycle.Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                 }
             }
@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                 ProcessorState state = node.state;
                 // The state flags below are read and written without a lock, so this must run on
                 // the main thread.
-                ThreadChecks.assertMainThread();
+                Threads.checkMainThread();
                 // A released state, or one with an update already pending, makes this a no-op.
                 // Repeated posts therefore mark only one pending update.
                 if (state.released) return;
@@ -215,7 +215,7 @@ public final class TaskRunnable implements Runnable {
             return;
 
             // true allows the running task to be interrupted.
-            case 23: ((CancellableTask) target).cancel(true); return;
+            case 23: ((Future) target).cancel(true); return;
 
             case 24: ((FavoritesFragment) target).customSnackbarView = null; return;
 

@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.content.ClipDescription
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
@@ -32,43 +33,42 @@ import com.google.android.gms.internal.ads.us
 
 import adloader.LoadListener
 import adloader.NativeAdLoader
-import adtasks.AdExceptionHandler
-import adtasks.NativeAdLoadTask
-import animation.AnimatableSource
+import app.ads2.AdStatusCallback as AdExceptionHandler
+import app.ads2.AdLoadCoroutine as NativeAdLoadTask
+import com.airbnb.lottie.model.animatable.AnimatableValue as AnimatableSource
 import binder.BinderProxy
-import cameraconfig.CaptureKind
-import cameraconfig.ImmutableOptions
-import cameraconfig.MutableConfig
-import cameraconfig.MutableOptions
-import cameraconfig.OutputSettings
-import cameraconfig.PreviewSettings
-import cameraconfig.UseCaseSettings
-import cameraconfig.UseCaseSettingsBuilder
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType as CaptureKind
+import androidx.camera.core.impl.OptionsBundle as ImmutableOptions
+import androidx.camera.core.impl.MutableConfig
+import androidx.camera.core.impl.MutableOptionsBundle as MutableOptions
+import androidx.camera.core.impl.ImageOutputConfig as OutputSettings
+import androidx.camera.core.impl.PreviewConfig as PreviewSettings
+import androidx.camera.core.impl.UseCaseConfig as UseCaseSettings
+import androidx.camera.core.Preview as PreviewUseCase
 import client.BaseClient
 import client.RequestData
-import common.ContentInfoHolder
+import androidx.core.view.inputmethod.InputContentInfoCompat as ContentInfoHolder
 import compat.CompatDelegate
-import completion.ResultCompleter
-import components.Component
-import dispatch.IoDispatcher
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultCompleter
+import kotlinx.coroutines.Dispatchers
 import encoding.EncoderSettings
 import encoding.JsonValueWriter
 import enums.EnumOrdinals
 import files.FileStore
-import futures.ResultCallback
-import inputcontent.ContentInfoApi25
+import androidx.camera.core.impl.utils.futures.FutureCallback as ResultCallback
+import androidx.core.view.inputmethod.InputContentInfoCompat as ContentInfoApi25
 import ioutils.IoUtils
-import keyframes.KeyframeAnimation
-import keyframes.KeyframeListAnimation
-import keyframes.ValueAnimation
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation as KeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation as KeyframeListAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation as ValueAnimation
 import listeners.AdStatusListener
 import measurement.LogComponent
 import measurement.MeasurementHost
 import measurement.SessionManager
 import mediation.FacebookNativeMapper
-import menu.MenuCallback
-import menu.MenuModel
-import menu.SubMenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.SubMenuBuilder as SubMenuModel
 import menuwidget.ActionMenuHost
 import omid.OmidJson
 import omid.OutputDeviceMapping
@@ -77,14 +77,14 @@ import service.ServiceClient
 import service.ServiceInterface
 import source.DigestSource
 import source.ValueProvider
-import support.ContextCombiner
+import kotlinx.coroutines.CoroutineScope
 import support.DeviceTypes
 import support.UiModeHolder
-import targetconfig.TargetSettings
-import tasking.Scopes
+import androidx.camera.core.internal.TargetConfig as TargetSettings
+import kotlinx.coroutines.launch
 import tasks.PendingTask
-import tasks.TaskSource
-import values.AnimationKeyframe
+import tasks.TaskCompletionSource as TaskSource
+import com.airbnb.lottie.value.Keyframe as AnimationKeyframe
 
 import java.io.File
 import java.io.FileInputStream
@@ -102,7 +102,7 @@ import org.json.JSONObject
  * Tagged holder: kind says what value holds, and each method casts value to the type it needs, so
  * calling a method meant for another kind throws ClassCastException.
  */
-class TypedHolder : UseCaseSettingsBuilder, ValueProvider, DigestSource, MenuCallback, ResultCallback, AnimatableSource, MediaViewListener, RemoteTask {
+class TypedHolder : ValueProvider, DigestSource, MenuCallback, ResultCallback<Any?>, AnimatableSource<PointF, PointF>, MediaViewListener, RemoteTask {
     @JvmField
     var kind: Int = 0
 
@@ -135,12 +135,11 @@ class TypedHolder : UseCaseSettingsBuilder, ValueProvider, DigestSource, MenuCal
                 uri,
                 description,
                 linkUri,
-                15
             )
         }
     }
 
-    constructor(context: Context, listener: androidx.recyclerview.widget.d0_2) {
+    constructor(context: Context, listener: GestureDetector.OnGestureListener) {
         this.kind = 4
         this.value = GestureDetector(context, listener, null)
     }
@@ -183,37 +182,37 @@ class TypedHolder : UseCaseSettingsBuilder, ValueProvider, DigestSource, MenuCal
      * they are unset, so values the caller set survive. Leaves kind at 0.
      */
     private fun applyPreviewDefaults(value: MutableOptions) {
-        val target3 = value.retrieve(
-            TargetSettings.TARGET_CLASS,
+        val target3 = value.retrieveOption(
+            TargetSettings.OPTION_TARGET_CLASS,
             null
         ) as Class<*>?
         require(target3 == null || target3 == PreviewUseCase::class.java) { "Invalid target class configuration for $this: $target3" }
-        value.insert(UseCaseSettings.CAPTURE_TYPE, CaptureKind.PREVIEW)
-        value.insert(
-            TargetSettings.TARGET_CLASS,
+        value.insertOption(UseCaseSettings.OPTION_CAPTURE_TYPE, CaptureKind.PREVIEW)
+        value.insertOption(
+            TargetSettings.OPTION_TARGET_CLASS,
             PreviewUseCase::class.java
         )
-        if (value.retrieve(
-                TargetSettings.TARGET_NAME,
+        if (value.retrieveOption(
+                TargetSettings.OPTION_TARGET_NAME,
                 null
             ) == null
         ) {
             // Gives each unnamed config a unique name, e.g. the canonical class name, a dash, then
             // a random UUID.
-            value.insert(
-                TargetSettings.TARGET_NAME,
+            value.insertOption(
+                TargetSettings.OPTION_TARGET_NAME,
                 PreviewUseCase::class.java.canonicalName + "-" + UUID.randomUUID()
             )
         }
-        val mirrorMode = value.retrieve(
-            OutputSettings.MIRROR_MODE,
+        val mirrorMode = value.retrieveOption(
+            OutputSettings.OPTION_MIRROR_MODE,
             -1
         ) as Int
         // -1 is the "unset" default passed to retrieve, so an explicit mirror mode is never
         // overwritten.
         if (mirrorMode == -1) {
-            value.insert(
-                OutputSettings.MIRROR_MODE,
+            value.insertOption(
+                OutputSettings.OPTION_MIRROR_MODE,
                 2
             )
         }
@@ -226,13 +225,13 @@ class TypedHolder : UseCaseSettingsBuilder, ValueProvider, DigestSource, MenuCal
      */
     override fun getProvidedValue(): Any {
         val n2 =
-            (value as ValueProvider).getProvidedValue() as Component?
+            (value as ValueProvider).getProvidedValue() as Any?
         return n2 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
     }
 
-    override fun getConfig(): MutableConfig = value as MutableOptions
+    fun getConfig(): MutableConfig = value as MutableOptions
 
-    override fun createConfigProvider(): UseCaseSettings = PreviewSettings(ImmutableOptions.from(value as MutableOptions))
+    fun createConfigProvider(): UseCaseSettings<*> = PreviewSettings(ImmutableOptions.from(value as MutableOptions))
 
     override fun onCloseMenu(l: MenuModel, resultList: Boolean) {
         // Kind 13 holds a CompatDelegate; every other kind holds an ActionMenuHost.
@@ -240,7 +239,7 @@ class TypedHolder : UseCaseSettingsBuilder, ValueProvider, DigestSource, MenuCal
             if (l is SubMenuModel) {
                 // Closing a submenu closes the whole menu chain from its root before the callback
                 // hears of it.
-                l.parentMenu.getRootMenu().close(false)
+                (l.parentMenu as MenuModel).getRootMenu().close(false)
             }
             val p1 = (value as ActionMenuHost).callback
             p1?.onCloseMenu(l, resultList)
@@ -372,40 +371,39 @@ class TypedHolder : UseCaseSettingsBuilder, ValueProvider, DigestSource, MenuCal
         return stringWriter.toString()
     }
 
-    override fun getItems(): List<*> =
-        value as ArrayList<*>
+    override fun getKeyframes(): List<AnimationKeyframe<PointF>> =
+        value as ArrayList<AnimationKeyframe<PointF>>
 
-    override fun isSingleItem(): Boolean =
+    override fun isStatic(): Boolean =
         ((value as ArrayList<*>).let {
             // True only for exactly one keyframe that is static.
-            it.size == 1 && (it[0] as AnimationKeyframe).isStatic()
+            it.size == 1 && (it[0] as AnimationKeyframe<*>).isStatic()
         })
 
-    override fun createAdapterData(): KeyframeAnimation {
-        val items = value as ArrayList<*>
+    override fun createAnimation(): KeyframeAnimation<PointF, PointF> {
+        val items = value as ArrayList<AnimationKeyframe<PointF>>
         // An empty list throws here on items[0].
-        if ((items[0] as AnimationKeyframe).isStatic()) return (ValueAnimation(
+        if ((items[0] as AnimationKeyframe<*>).isStatic()) return (ValueAnimation(
             items,
-            1
         ))
         return KeyframeListAnimation(
             items
         )
     }
 
-    override fun reportError(errorMessage: Throwable) {
-        (value as ResultCompleter).fail(errorMessage)
+    override fun onFailure(errorMessage: Throwable) {
+        (value as ResultCompleter<Any?>).setException(errorMessage)
     }
 
     /**
      * If complete throws, the completer is failed with that error rather than letting it escape.
      */
     override fun onSuccess(successResponse: Any?) {
-        val completer = value as ResultCompleter
+        val completer = value as ResultCompleter<Any?>
         try {
-            completer.complete(successResponse)
+            completer.set(successResponse)
         } catch (err: Throwable) {
-            completer.fail(err)
+            completer.setException(err)
         }
     }
 
@@ -718,10 +716,9 @@ class TypedHolder : UseCaseSettingsBuilder, ValueProvider, DigestSource, MenuCal
                 adFrame.visibility = View.VISIBLE
                 // A loaded ad is shown again rather than requested anew.
                 if (value as us? == null) {
-                    Scopes.launchTask(
-                        Scopes.createScope(
-                            ContextCombiner.combine(IoDispatcher.INSTANCE, exceptionHandler)
-                        ), null, null, NativeAdLoadTask(
+                    CoroutineScope(
+                        Dispatchers.IO + exceptionHandler
+                    ).launch(block = NativeAdLoadTask(
                             fragmentActivity,
                             key,
                             this@TypedHolder,
@@ -729,7 +726,7 @@ class TypedHolder : UseCaseSettingsBuilder, ValueProvider, DigestSource, MenuCal
                             adFrame,
                             null,
                             2
-                        ), 3
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 } else {
                     Log.e("AdsInformation", "Native is already loaded")

@@ -1,11 +1,11 @@
 package app.ads2;
 
-import app.ads.ResultListener2;
+import app.adlistener.AdResultListener;
 import app.ads3.TypedHolder;
-import app.common.AdContainerHolder;
+import app.result.ResultAdListener;
 import app.common.AdLoadedHandler;
 import app.handlers.AdHandler;
-import app.holders.NativeAdSlot;
+import app.handlers.CallbackDispatcher;
 import app.listeners.NativeAdCallback;
 
 import android.app.Activity;
@@ -40,19 +40,19 @@ import r8.z2_2;
  * Values 0, 1 and 2 select their own branch, and every other value falls through to the last
  * branch.
  */
-public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Selects which kind of holder, callback and listener this coroutine works with. */
     public final int $variant;
     public final Activity $activity;
     public final String $adUnitId;
     public final Object $adHolder;
-    public final ResultListener2 $callback;
+    public final AdResultListener $callback;
     public final FrameLayout $container;
 
     /**
      * The arity of 2 passed to super matches Function2, taking a scope and a continuation.
      */
-    public AdLoadCoroutine(Activity activity, String adUnitId, Object adHolder, ResultListener2 callback,
+    public AdLoadCoroutine(Activity activity, String adUnitId, Object adHolder, AdResultListener callback,
                            FrameLayout container, Continuation continuation, int variant) {
         super(2, continuation);
         this.$variant = variant;
@@ -116,17 +116,17 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
             }
             case 2:
             {
-                AdContainerHolder adHolder = (AdContainerHolder) this.$adHolder;
+                app.ads.TypedHolder adHolder = (app.ads.TypedHolder) this.$adHolder;
                 return new AdLoadCoroutine(this.$activity, this.$adUnitId, adHolder, this.$callback,
                         this.$container, continuation, 2);
             }
             // Any variant other than 0, 1 or 2 is copied as 3. For this to work, $activity must be
-            // a FragmentActivity, the holder a NativeAdSlot and the callback an AdHandler.
+            // a FragmentActivity, the holder a CallbackDispatcher and the callback a ResultAdListener.
             default:
             {
                 FragmentActivity activity = (FragmentActivity) this.$activity;
-                NativeAdSlot adHolder = (NativeAdSlot) this.$adHolder;
-                AdHandler callback = (AdHandler) this.$callback;
+                CallbackDispatcher adHolder = (CallbackDispatcher) this.$adHolder;
+                ResultAdListener callback = (ResultAdListener) this.$callback;
                 return new AdLoadCoroutine(activity, this.$adUnitId, adHolder, callback,
                         this.$container, continuation, 3);
             }
@@ -231,7 +231,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 Activity activity = this.$activity;
                 AdLoader.Builder builder = new AdLoader.Builder(activity, this.$adUnitId);
-                AdContainerHolder adHolder = (AdContainerHolder) this.$adHolder;
+                app.ads.TypedHolder adHolder = (app.ads.TypedHolder) this.$adHolder;
                 builder.forNativeAd(new AdLoadedHandler(5, adHolder));
                 builder.withAdListener(new NativeAdListener(adHolder, this.$callback, this.$container, activity));
 
@@ -268,9 +268,9 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 FragmentActivity activity = (FragmentActivity) this.$activity;
                 AdLoader.Builder builder = new AdLoader.Builder(activity, this.$adUnitId);
-                NativeAdSlot adHolder = (NativeAdSlot) this.$adHolder;
+                CallbackDispatcher adHolder = (CallbackDispatcher) this.$adHolder;
                 builder.forNativeAd(new AdLoadedHandler(6, adHolder));
-                AdHandler callback = (AdHandler) this.$callback;
+                ResultAdListener callback = (ResultAdListener) this.$callback;
                 builder.withAdListener(new NativeAdListener(adHolder, callback, this.$container, activity));
 
                 try {

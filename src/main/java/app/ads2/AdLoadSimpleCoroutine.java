@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.AdDisplayOptions;
-import app.ads.ResultListener2;
+import app.adlistener.AdResultListener;
 import app.ads3.AdHolder;
 import app.common.AdLoadedHandler;
 
@@ -35,15 +35,15 @@ import v8.i;
  * Loads one native ad into an AdHolder with the given display options, using NativeAdListener2.
  * Its steps follow each branch of AdLoadCoroutine.
  */
-public final class AdLoadSimpleCoroutine extends SuspendLambda implements Function2 {
+public final class AdLoadSimpleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final String $adUnitId;
     public final AdHolder $adHolder;
-    public final ResultListener2 $callback;
+    public final AdResultListener $callback;
     public final FrameLayout $container;
     public final AdDisplayOptions $adOptions;
 
-    public AdLoadSimpleCoroutine(Activity activity, String str, AdHolder adHolder, ResultListener2 callback, FrameLayout frameLayout, AdDisplayOptions adOptions, Continuation continuation) {
+    public AdLoadSimpleCoroutine(Activity activity, String str, AdHolder adHolder, AdResultListener callback, FrameLayout frameLayout, AdDisplayOptions adOptions, Continuation continuation) {
         super(2, continuation);
         this.$activity = activity;
         this.$adUnitId = str;

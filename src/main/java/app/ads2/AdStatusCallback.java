@@ -3,9 +3,9 @@ package app.ads2;
 import android.util.Log;
 
 import app.adlistener.AdResultListener;
-import app.context.ContextElement;
-import app.errors.ErrorHandler;
-import app.errors.HandlerKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 import app.result.ResultAdListener;
 
@@ -13,14 +13,14 @@ import app.result.ResultAdListener;
  * Reports ad failures by logging and forwarding the throwable's message to the listener; kind
  * picks the branch.
  */
-public final class AdStatusCallback extends ContextElement implements ErrorHandler {
+public final class AdStatusCallback extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final AdResultListener listener;
-    // Selects the branch used in onFailure; 3 marks the ResultAdListener variant.
+    // Selects the branch used in handleException; 3 marks the ResultAdListener variant.
     public final int kind;
 
     public AdStatusCallback(AdResultListener listener, int kind) {
-        super(HandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -36,16 +36,16 @@ public final class AdStatusCallback extends ContextElement implements ErrorHandl
     }
 
     /**
-     * Sets kind to 3, so onFailure takes the default branch and casts to ResultAdListener.
+     * Sets kind to 3, so handleException takes the default branch and casts to ResultAdListener.
      */
     public AdStatusCallback(ResultAdListener listener) {
-        super(HandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 3;
         this.listener = listener;
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         switch (kind) {
             case 0:
                 // String.valueOf turns a null message into "null", so the listener never receives

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  */
 public final class AdStatusExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
-    public final void n(Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         // String.valueOf makes a null message log as "null".
         Log.e("adStatus", String.valueOf(th.getMessage()));
         th.getMessage();

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import app.adevents.AdEventListener;
-import app.adevents.AdLoadFailure;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import app.adlistener.AdResultListener;
 import app.ads.TypedHolder;
 import app.config.AdFlags;
@@ -19,7 +19,7 @@ import app.result.ResultAdListener;
  * Ad callback shared by three owner types; the constructor used fixes kind (0 ads3.TypedHolder, 1
  * ads.TypedHolder, 2 CallbackDispatcher), and each handler casts owner to match.
  */
-public final class NativeAdListener extends AdEventListener {
+public final class NativeAdListener extends AdListener {
 
     public final Object owner;
     public final AdResultListener listener;
@@ -60,7 +60,7 @@ public final class NativeAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure failure) {
+    public final void onAdFailedToLoad(LoadAdError failure) {
         switch (kind) {
             case 0:
                 app.ads3.TypedHolder holder = (app.ads3.TypedHolder) owner;
@@ -137,7 +137,7 @@ public final class NativeAdListener extends AdEventListener {
                 Log.d("AdsInformation", "admob native onAdLoaded");
                 // The kind-2 constructor only takes a FragmentActivity, so this cast matches what
                 // was stored.
-                holder2.displayAd((FragmentActivity) activity, container);
+                holder2.populateNativeAd((FragmentActivity) activity, container);
                 break;
         }
     }

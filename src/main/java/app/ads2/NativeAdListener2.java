@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import app.ads.AdDisplayOptions;
-import app.ads.ResultListener2;
+import app.adlistener.AdResultListener;
 import app.ads3.AdHolder;
 import app.language.LanguageConfig;
 
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NativeAdListener2 extends AdListener {
     public final AdHolder $adHolder;
-    public final ResultListener2 $callback;
+    public final AdResultListener $callback;
     public final FrameLayout $container;
     public final Activity $activity;
     public final AdDisplayOptions $adOptions;
 
-    public NativeAdListener2(AdHolder adHolder, ResultListener2 callback,
+    public NativeAdListener2(AdHolder adHolder, AdResultListener callback,
                              FrameLayout frameLayout, Activity activity,
                              AdDisplayOptions adOptions) {
         this.$adHolder = adHolder;
@@ -47,7 +47,7 @@ public final class NativeAdListener2 extends AdListener {
         this.$callback.onAdFailed(message);
 
         this.$container.setVisibility(8);
-        this.$adHolder.nativeAd = null;
+        this.$adHolder.setTarget(null);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class NativeAdListener2 extends AdListener {
         Log.d("AdsInformation", "admob native onAdImpression");
 
         // The holder's ad is dropped once it has made an impression.
-        this.$adHolder.nativeAd = null;
+        this.$adHolder.setTarget(null);
         boolean active = LanguageConfig.active;
     }
 

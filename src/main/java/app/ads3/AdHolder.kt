@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.layout.InsetsCoordinatorLayout as CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
@@ -29,59 +29,58 @@ import app.access.NodeInfo
 import app.access.NodeProviderApi26
 import app.access.NodeProviderLegacy
 import app.access.ViewCommand
-import app.adcallbacks.NativeAdListener
-import app.adcallbacks.NativeAdSize
-import app.adlog.AdLogger
+import app.adlistener.AdResultListener as NativeAdListener
+import app.ads.AdDisplayOptions as NativeAdSize
+import app.log.AdLog as AdLogger
 import app.adrequest.BannerRequester
 import app.ads.Checks
 import app.ads.FeatureQuery
 import app.ads.PendingValueOwner
-import app.ads.TaskAdapter
 import app.ads.ValueBox
 import app.ads2.AdLoadSimpleCoroutine
 import app.ads2.AdStatusCallback
-import app.adstate.AdFlags
+import app.config.AdFlags
 import app.bar.ToolbarBar
 import app.binding.MainToolbarBinding
 import app.binding.PhraseSectionBinding
 import app.cameraerror.CameraStateException
 import app.camerainfo.CameraInfoSource
 import app.chain.FutureChainState
-import app.checks.NullChecks
+import java.util.Objects as NullChecks
 import app.codes.ErrorCodes
-import app.collections.CollectionAdds
-import app.collections.ListOps
-import app.collections.MapSizing
 import app.common.Memoizer
 import app.common.ValueProvider
 import app.compat.ContentBuilder
 import app.compat.ContentInfoCalls
 import app.compat.ContentPayload
-import app.compat.InsetsListener
-import app.compat.WindowInsetsWrapper
-import app.concurrent.Completer
-import app.concurrent.CompleterResolver
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsWrapper
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterResolver
 import app.core.PayloadWrapper
-import app.coroutines.Launcher
+import kotlinx.coroutines.launch
 import app.data.ViewFinder
-import app.db.DatabaseConnection
-import app.db.DatabaseDriver
-import app.dbconn.HelperConnection
-import app.dbhelper.OpenHelper
-import app.dispatch.IoDispatcher
-import app.drawer.SlidingDrawer
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.SQLiteDriver as DatabaseDriver
+import androidx.room.driver.SupportSQLiteConnection as HelperConnection
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import kotlinx.coroutines.Dispatchers
+import androidx.drawerlayout.widget.DrawerLayout as SlidingDrawer
 import app.featuremodel.Feature
 import app.features.FeatureGroup
 import app.future.ResultFuture
 import app.handlers.CallbackDispatcher
-import app.layout.LayoutSpec
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as LayoutSpec
 import app.log.Logger
 import app.logging.LottieLog
-import app.lottie.CompositionLoader
-import app.lottie.CompositionResult
-import app.menu.MenuCallback
-import app.menu.MenuModel
-import app.navigation.Router
+import com.airbnb.lottie.LottieCompositionFactory as CompositionLoader
+import com.airbnb.lottie.network.FileExtension as CacheFormat
+import app.lottie.LottieCache
+import com.airbnb.lottie.LottieResult
+import com.airbnb.lottie.LottieComposition
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.navigation.NavController as Router
 import app.offset.Anchor
 import app.offset.FixedAnchor
 import app.offset.OffsetAnchor
@@ -97,8 +96,7 @@ import app.resolution.UnsupportedResolution
 import app.splitinstall.ComponentProvider
 import app.tasks.CompletionListener
 import tasks.PendingTask
-import app.text.TextCleaner
-import app.util.ContextCombiner
+import kotlinx.coroutines.CoroutineScope
 import app.util.FeatureChecks
 import app.util.NavigationHelper
 import app.widget.WidgetCallback
@@ -114,7 +112,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.b81
 import com.google.android.gms.internal.ads.us
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.navigation.NavigationView
+import app.navigation.ListenerNavigationView as NavigationView
 
 import java.io.File
 import java.io.FileInputStream
@@ -124,12 +122,14 @@ import java.util.concurrent.CountDownLatch
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
 
+private typealias CompositionResult = LottieResult<LottieComposition>
+
 /**
  * Each method reads target as the type its own role expects, so calling a method meant for another
  * kind fails with a ClassCastException.
  */
 open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, DatabaseDriver, WidgetCallback, MenuCallback,
-    NativeAdListener, CompleterResolver, CompletionListener, EventListener, WidgetQuery, InsetsListener, ViewCommand {
+    NativeAdListener, CompleterResolver<Any?>, CompletionListener, EventListener, WidgetQuery, InsetsListener, ViewCommand {
     // Selects which of the combined roles this instance plays; target holds that role's object.
     val kind: Int
     var target: Any? = null
@@ -255,12 +255,12 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
-        val impl = insets.impl
+        val impl = insets
         val layout = target as CoordinatorLayout
         // Identical insets are ignored, which avoids a relayout on every repeated dispatch.
         if (layout.mLastInsets != insets) {
             layout.mLastInsets = insets
-            val hasTopInset = insets.topInset() > 0
+            val hasTopInset = insets.systemWindowInsetTop > 0
             layout.mDrawStatusBarBackground = hasTopInset
             var willNotDraw = false
             // The layout skips drawing only when there is no top inset to paint and no background.
@@ -288,7 +288,7 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
         ContentInfoCalls.setFlags(target as ContentInfo.Builder, flags)
     }
 
-    override fun setResult(completer: Completer): Any {
+    override fun attachCompleter(completer: Completer<Any?>): Any {
         val state = target as FutureChainState
         // A second call fails the state check and leaves the first completer in place.
         Checks.checkState("The result can only set once!", state.completer == null)
@@ -303,17 +303,17 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
         // then.
         if (databaseName == null) {
             if (fileName != ":memory:") {
-                val message = org.bouncycastle.jcajce.provider.asymmetric.a_2.e(
+                val message = listOf(
                     "This driver is configured to open an in-memory database but a file-based named '",
                     fileName,
                     "' was requested."
                 )
-                throw IllegalArgumentException(message.toString())
+                throw IllegalArgumentException(message.joinToString(""))
             }
-        } else if (databaseName != fileName && TextCleaner.afterLast(
-                '/', databaseName, databaseName
-            ) != TextCleaner.afterLast(
-                '/', fileName, fileName
+        } else if (databaseName != fileName && databaseName.substringAfterLast(
+                '/', databaseName
+            ) != fileName.substringAfterLast(
+                '/', fileName
             )
         ) {
             throw IllegalArgumentException(
@@ -326,7 +326,7 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
     private fun onPanelPrepared(menu: MenuModel) {
     }
 
-    override fun onNavigationItemSelected(
+    override fun onMenuItemSelected(
         menu: MenuModel,
         item: MenuItem
     ): Boolean {
@@ -339,9 +339,9 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
             else -> {
                 val listener = (target as NavigationView).j
                 if (listener != null) {
-                    val adapter = listener as TaskAdapter
-                    val router = adapter.first as Router
-                    val navigationView: View = adapter.second as NavigationView
+                    // The listener NavigationUI sets holds the view's own nav controller.
+                    val router: Router = androidx.navigation.Navigation.findNavController(target as NavigationView)
+                    val navigationView: View = target as NavigationView
                     val handled = NavigationHelper.onItemSelected(
                         item, router
                     )
@@ -354,7 +354,7 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
                         } else {
                             val behavior: BottomSheetBehavior<*>? = NavigationHelper.findBottomSheet(navigationView)
                             if (behavior != null) {
-                                behavior.I(5)
+                                behavior.state = 5
                             }
                         }
                     }
@@ -367,7 +367,7 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
         }
     }
 
-    override fun openMenu(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuModel) {
         when (kind) {
             17 -> {
                 val toolbarBar = target as ToolbarBar
@@ -491,8 +491,8 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
         val hostPager = binding.viewPager as ViewPager2
         // The host pager moves only when its r flag is set, yet the click is always reported
         // handled.
-        if (hostPager.r) {
-            hostPager.b(nextItem)
+        if (hostPager.isUserInputEnabled) {
+            hostPager.setCurrentItem(nextItem)
         }
         return true
     }
@@ -677,17 +677,12 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
             // With no ad held yet, loading runs on the IO dispatcher; otherwise the held ad is
             // shown again without a new request.
             if (target as us? == null) {
-                Launcher.launch(
-                    Launcher.scope(
-                        ContextCombiner.combine(
-                            IoDispatcher.instance,
+                CoroutineScope(
+                    Dispatchers.IO +
                             statusCallback
-                        )
-                    ),
-                    null,
-                    null,
-                    AdLoadSimpleCoroutine(activity, adUnitId, this, listener, adsPlaceHolder, adSize, null),
-                    3
+                ).launch(
+                    block = AdLoadSimpleCoroutine(activity, adUnitId, this, listener, adsPlaceHolder, adSize, null)
+                        as suspend CoroutineScope.() -> Unit
                 )
             } else {
                 Log.e("AdsInformation", "Native is already loadedDD")
@@ -712,7 +707,7 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
         contentType: String?,
         cacheKey: String?
     ): CompositionResult {
-        val cache = target as TypedHolder
+        val cache = target as LottieCache
         // A null content type is treated as plain JSON.
         val actualContentType = contentType ?: "application/json"
         val cacheFormat: CacheFormat
@@ -731,10 +726,10 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
             if (cacheKey != null) {
                 val file = cache.writeCacheFile(url, inputStream, cacheFormat)
                 val zipInputStream = ZipInputStream(FileInputStream(file))
-                compositionResult = CompositionLoader.fromZipStream(context, zipInputStream, url)
+                compositionResult = CompositionLoader.fromZipStreamSync(context, zipInputStream, url)
             } else {
                 val zipInputStream = ZipInputStream(inputStream)
-                compositionResult = CompositionLoader.fromZipStream(context, zipInputStream, null)
+                compositionResult = CompositionLoader.fromZipStreamSync(context, zipInputStream, null)
             }
         } else if (actualContentType.contains("application/gzip") ||
             actualContentType.contains("application/x-gzip") ||
@@ -745,24 +740,24 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
             if (cacheKey != null) {
                 val file = cache.writeCacheFile(url, inputStream, cacheFormat)
                 val gzipInputStream = GZIPInputStream(FileInputStream(file))
-                compositionResult = CompositionLoader.fromJsonStream(gzipInputStream, url)
+                compositionResult = CompositionLoader.fromJsonInputStreamSync(gzipInputStream, url)
             } else {
                 val gzipInputStream = GZIPInputStream(inputStream)
-                compositionResult = CompositionLoader.fromJsonStream(gzipInputStream, null)
+                compositionResult = CompositionLoader.fromJsonInputStreamSync(gzipInputStream, null)
             }
         } else {
             cacheFormat = CacheFormat.JSON
             LottieLog.enable()
             if (cacheKey != null) {
                 val file = cache.writeCacheFile(url, inputStream, cacheFormat)
-                compositionResult = CompositionLoader.fromJsonStream(FileInputStream(file.absolutePath), url)
+                compositionResult = CompositionLoader.fromJsonInputStreamSync(FileInputStream(file.absolutePath), url)
             } else {
-                compositionResult = CompositionLoader.fromJsonStream(inputStream, null)
+                compositionResult = CompositionLoader.fromJsonInputStreamSync(inputStream, null)
             }
         }
         // Only a successful parse promotes the file; a failed one keeps its temporary name.
         if (cacheKey != null && compositionResult.value != null) {
-            val fileName = TypedHolder.cacheFileName(url, cacheFormat, true)
+            val fileName = LottieCache.cacheFileName(url, cacheFormat, true)
             val file = File(cache.getCacheDirectory(), fileName)
             val renamedFile = File(
                 file.absolutePath.replace(".temp", "")
@@ -791,10 +786,10 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
         if (index >= candidates.size) {
             val requiredFeatures = query.requiredFeatures as Set<*>
             val extraFeatures = selected as Collection<*>
-            val capacity = MapSizing.capacityFor(requiredFeatures.size + extraFeatures.size)
+            val capacity = requiredFeatures.size + extraFeatures.size
             val features = LinkedHashSet<Any?>(capacity)
             features.addAll(requiredFeatures)
-            CollectionAdds.addAll(extraFeatures, features)
+            features.addAll(extraFeatures)
             Logger.debug(
                 "DefaultFeatureGroupResolver",
                 "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (query.useCases as List<*>)
@@ -820,7 +815,7 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
         val nextIndex = index + 1
         // Including the candidate is tried before excluding it, so for [A, B] the order is {A,B},
         // {A}, {B}, {}, up to 2^n checks.
-        val result = resolveFeatureGroup(query, candidates, nextIndex, ListOps.plus(selected, candidates[index]))
+        val result = resolveFeatureGroup(query, candidates, nextIndex, selected + candidates[index])
         if (result is ResolvedFeatures) {
             return result
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.ProductItem
-import app.documents.DocumentEntry
+import app.entity.PdfEntry as DocumentEntry
 import app.language.LanguageConfig
 import app.ui.handlers.HomeClickListener
 import com.renlera.language.translator.ocr.language.learning.R
@@ -68,11 +68,11 @@ class LambdaDispatcher(
             val seenPaths = HashSet<Any?>()
             val distinctEntries = ArrayList<DocumentEntry>()
             for (entry in uniqueList) {
-                if (seenPaths.add(entry.path)) {
+                if (seenPaths.add(entry.fileUri)) {
                     distinctEntries.add(entry)
                 }
             }
-            adapter.items = hg.j_2.I(distinctEntries)
+            adapter.items = ArrayList(distinctEntries)
             adapter.notifyDataSetChanged()
             // The empty check uses the raw list, not the distinct one. Views are only ever hidden
             // or shown here for an empty list; a non-empty list leaves their visibility as it was.
@@ -210,7 +210,7 @@ class LambdaDispatcher(
                             // Every non-digit goes, so a price shown as "Rs 2,400" becomes "2400",
                             // which at 12 months gives 200 per month.
                             val clean = Pattern.compile("[^0-9]").matcher(it).replaceAll("")
-                            ch.s_2.g(clean)
+                            clean.toIntOrNull()
                         }
                         val monthly = yearlyValue?.let {
                             val f = it.toInt() / 12.0f
@@ -291,7 +291,7 @@ class LambdaDispatcher(
                         self.yearlyPlanPrice = price?.formattedPrice.toString()
                         val yearlyValue = price?.formattedPrice?.let {
                             val clean = Pattern.compile("[^0-9]").matcher(it).replaceAll("")
-                            ch.s_2.g(clean)
+                            clean.toIntOrNull()
                         }
                         val monthly = yearlyValue?.let {
                             val f = it.toInt() / 12.0f
@@ -379,7 +379,7 @@ class LambdaDispatcher(
                 ub.i.a()
                 if (pendingUpdate != null) {
                     try {
-                        val code = self.requestCode
+                        val code = self.updateRequestCode
                         ub.i.a()
                         // Setting c before the launch stops a second callback for the same state
                         // from opening the flow twice.

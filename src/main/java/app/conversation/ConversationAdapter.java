@@ -9,7 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ViewFinder;
@@ -39,20 +42,22 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList items;
     public final int rightViewType;
+    private static final Object DIFF_EXECUTOR_LOCK = new Object();
+    private static ExecutorService diffExecutor;
 
-    public ConversationAdapter(ConversationFragment conversationFragment, Context context, o0_2 fragmentActivity) {
+    public ConversationAdapter(ConversationFragment conversationFragment, Context context, FragmentActivity fragmentActivity) {
         ListCallback listCallback = new ListCallback(3);
         // Lazily creates the shared background executor.
-        synchronized (androidx.recyclerview.widget.b_2.a) {
+        synchronized (DIFF_EXECUTOR_LOCK) {
             // The check is made while holding the lock, so adapters built on different threads
             // share one two-thread pool instead of each creating one.
-            if (androidx.recyclerview.widget.b_2.b == null) {
-                androidx.recyclerview.widget.b_2.b = Executors.newFixedThreadPool(2);
+            if (diffExecutor == null) {
+                diffExecutor = Executors.newFixedThreadPool(2);
             }
         }
-        ExecutorService executorService = androidx.recyclerview.widget.b_2.b;
-        androidx.recyclerview.widget.c_2 config = new androidx.recyclerview.widget.c_2(executorService);
-        new androidx.recyclerview.widget.e_2(config).a.add(listCallback);
+        ExecutorService executorService = diffExecutor;
+        AsyncDifferConfig config = new AsyncDifferConfig.Builder(listCallback).setBackgroundThreadExecutor(executorService).build();
+        new AsyncListDiffer(new AdapterListUpdateCallback(this), config);
         this.fragment = conversationFragment;
         this.context = context;
         // Starts empty. getItemCount reads the size of whatever list items holds at call time.

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import click.ActionBase;
+import app.ui.base.ActionBase;
 
 import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment;
 
@@ -24,7 +24,7 @@ public final class ConversationClickAction extends ActionBase {
     }
 
     @Override
-    public final void run() {
+    public final void onClick() {
         // position is fixed when the row is bound, so the entry read here is whatever items holds
         // at that index at click time. An index past the end throws IndexOutOfBoundsException.
         switch (this.type) {

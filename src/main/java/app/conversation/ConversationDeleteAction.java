@@ -2,7 +2,7 @@ package app.conversation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ActionBase;
+import app.ui.base.ActionBase;
 
 import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment;
 
@@ -26,7 +26,7 @@ public final class ConversationDeleteAction extends ActionBase {
     }
 
     @Override
-    public final void run() {
+    public final void onClick() {
         switch (this.type) {
             case 0:
                 ConversationFragment conversationFragment = this.adapter.fragment;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets the favorite button's background on ivFav. Mode 0 applies ic_fav and
  * mode 1 applies ic_heart.
  */
-public final class FavoriteIconTask extends SuspendLambda implements Function2 {
+public final class FavoriteIconTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 shows the favorite icon, 1 the heart icon
     public final int mode;
     public final PhraseItemHolder holder;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.FavoriteItemBinding;
 import app.data.ViewFinder;
-import app.favorites.FavoriteEntry;
+import app.entity.FavoriteEntry;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.fragment.FavoritesFragment;
@@ -24,13 +24,13 @@ import java.util.ArrayList;
  */
 public final class FavoritesAdapter extends RecyclerView.Adapter {
     public final FavoritesFragment fragment;
-    public ArrayList items;
-    public ArrayList displayedItems;
+    public ArrayList<FavoriteEntry> items;
+    public ArrayList<FavoriteEntry> displayedItems;
 
     public FavoritesAdapter(FavoritesFragment favoritesFragment) {
         this.fragment = favoritesFragment;
-        this.items = new ArrayList();
-        this.displayedItems = new ArrayList();
+        this.items = new ArrayList<>();
+        this.displayedItems = new ArrayList<>();
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
         } else {
             ((View) favoriteItemBinding.itemView).setBackgroundResource(R.drawable.shape_speech_card);
         }
-        ((TextView) favoriteItemBinding.topLanguage).setText(favoriteEntry.topLanguage);
-        ((TextView) favoriteItemBinding.convertedLanguage).setText(favoriteEntry.convertedLanguage);
-        ((TextView) favoriteItemBinding.topCode).setText(favoriteEntry.topCode);
-        ((TextView) favoriteItemBinding.bottomCode).setText(favoriteEntry.bottomCode);
-        ((View) favoriteItemBinding.itemView).setOnClickListener(new com.mbridge.msdk.config.dynamic.baseview.cusview.a_2(6, favoritesAdapter, itemViewHolder));
+        ((TextView) favoriteItemBinding.topLanguage).setText(favoriteEntry.fromText);
+        ((TextView) favoriteItemBinding.convertedLanguage).setText(favoriteEntry.toText);
+        ((TextView) favoriteItemBinding.topCode).setText(favoriteEntry.fromCountryCode);
+        ((TextView) favoriteItemBinding.bottomCode).setText(favoriteEntry.toCountryCode);
+        ((View) favoriteItemBinding.itemView).setOnClickListener(new FavoriteItemClickListener(favoritesAdapter, itemViewHolder));
     }
 
     @Override

@@ -3,19 +3,20 @@ package app.conversation
 import android.app.Dialog
 import android.view.View
 import android.widget.Toast
-import app.action.ActionBase
+import app.ui.base.ActionBase
 import app.tasks.DispatchAction
-import app.favorites.FavoriteEntry
+import app.entity.FavoriteEntry
 import app.history.RefreshConversationCoroutine
 import app.language.LanguageConfig
-import app.model.Language
+import app.language.model.Language
+import app.util.Http
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
 import com.renlera.language.translator.ocr.language.learning.fragment.FavoritesFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
-import fh.g0_2
-import fh.y_2
-import mh.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Deferred actions: share a phrase row's output text ([mode] 0), speak it ([mode] 1),
@@ -27,23 +28,23 @@ internal class FragmentActionTask(
     private val payload: Any,
 ) : ActionBase() {
 
-    override fun run() {
+    override fun onClick() {
         when (mode) {
             0 -> {
                 val fragment = (target as PhraseAdapter).listener
-                val text = (payload as PhraseItemHolder).binding.outputText.text.toString().trim()
+                val text = (payload as PhraseItemHolder).binding.tvPhrasesOutputtLanguage.text.toString().trim()
                 (fragment.requireActivity() as MainActivity).shareText(text)
             }
             1 -> {
                 val fragment = (target as PhraseAdapter).listener
-                val text = (payload as PhraseItemHolder).binding.outputText.text.toString().trim()
+                val text = (payload as PhraseItemHolder).binding.tvPhrasesOutputtLanguage.text.toString().trim()
                 // This builds a Google Translate text-to-speech request. tl is the code of
                 // featuredLanguages at phraseOutputLanguage, the index LanguageSelectTask stores.
                 // For text "hello" and code "fr", the request ends "q=hello&tl=fr&client=tw-ob".
-                val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=" +
+                val url = Http.resolve("https://translate.google.com/translate_tts?ie=UTF-8&q=" +
                     text + "&tl=" +
                     (LanguageConfig.featuredLanguages[LanguageConfig.phraseOutputLanguage] as Language).code +
-                    "&client=tw-ob"
+                    "&client=tw-ob")
                 val mainActivity = fragment.activity as MainActivity
                 // The checks run in order: no network shows one toast, and muted sound shows
                 // another. Playback is considered only when both pass.
@@ -55,7 +56,7 @@ internal class FragmentActionTask(
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
-                    !(fragment.requireActivity() as MainActivity).isSoundEnabled() -> {
+                    !(fragment.requireActivity() as MainActivity).isSoundOn() -> {
                         Toast.makeText(
                             fragment.requireActivity(),
                             fragment.getString(R.string.tv_unmute_sound),
@@ -101,15 +102,11 @@ internal class FragmentActionTask(
                         val viewModel = fragment.viewModel
                         val id = entry.id
                         val repository = viewModel.repository
-                        val dispatcher = g0_2.a
+                        val dispatcher = Dispatchers.Default
                         // One coroutine is started per selected entry, each given that entry's id
                         // and the view model's repository.
-                        y_2.o(
-                            y_2.b(d_2.c),
-                            null,
-                            null,
-                            RefreshConversationCoroutine(repository, id, null, 0),
-                            3,
+                        CoroutineScope(Dispatchers.IO).launch(
+                            block = RefreshConversationCoroutine(repository, id, null, 0),
                         )
                         entry.selected = false
                     }

@@ -3,7 +3,7 @@ package app.conversation;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import favorites.FavoriteItemBinding;
+import app.bindings.FavoriteItemBinding;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final FavoritesAdapter adapter;

@@ -8,9 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.LanguageItem;
+import model.LanguageItem;
 import app.ui.handlers.ActionClickListener;
 
 import com.renlera.language.translator.ocr.language.learning.R;
@@ -65,10 +66,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             languageViewHolder.nameView.setTextColor(languageViewHolder.itemView.getContext().getColor(R.color.white));
             languageViewHolder.subtitleView.setTextColor(languageViewHolder.itemView.getContext().getColor(R.color.gray_outline));
             Context context = languageViewHolder.itemView.getContext();
-            ThreadLocal tempValue = s1.k_2.a;
             // A restricted context cannot load fonts, so the default typeface is used then
             languageViewHolder.nameView.setTypeface(!context.isRestricted()
-                    ? s1.k_2.a(context, R.font.poppins_semi_bold, new TypedValue(), 0, null, false, false) : typeface, 1);
+                    ? ResourcesCompat.getFont(context, R.font.poppins_semi_bold) : typeface, 1);
         } else {
             // Every property set in the selected branch is reset here as well, so a recycled row
             // never keeps selected styling.
@@ -77,11 +77,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             languageViewHolder.nameView.setTextColor(languageViewHolder.itemView.getContext().getColor(R.color.black));
             languageViewHolder.subtitleView.setTextColor(languageViewHolder.itemView.getContext().getColor(R.color.unected));
             Context context = languageViewHolder.itemView.getContext();
-            ThreadLocal tempValue = s1.k_2.a;
             // The second argument is the style: 0 is normal here, and the selected branch asks for
             // 1, bold.
             languageViewHolder.nameView.setTypeface(!context.isRestricted()
-                    ? s1.k_2.a(context, R.font.poppins, new TypedValue(), 0, null, false, false) : typeface, 0);
+                    ? ResourcesCompat.getFont(context, R.font.poppins) : typeface, 0);
         }
         // The listener is rebuilt per bind so it captures the item and holder currently shown.
         view.setOnClickListener(new ActionClickListener(languageAdapter, languageItem, languageViewHolder, 8));

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.model.LanguageItem;
+import model.LanguageItem;
 
 /**
  * Receives the LanguageItem the user picked from the list.

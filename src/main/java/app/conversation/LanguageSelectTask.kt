@@ -1,10 +1,10 @@
 package app.conversation
 
 import android.content.SharedPreferences
-import androidx.recyclerview.widget.s0_2
-import app.action.ActionBase
+import actions.ActionBase
+import androidx.recyclerview.widget.RecyclerView
 import app.language.LanguageConfig
-import app.model.Language
+import app.language.model.Language
 import com.renlera.language.translator.ocr.language.learning.fragment.LanguageFragment
 import com.renlera.language.translator.ocr.language.learning.fragment.PhraseLanguageFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
@@ -13,7 +13,7 @@ import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
  * Stores the language picked at [position] as the input or output language and closes the picker.
  */
 internal class LanguageSelectTask(
-    private val target: s0_2,
+    private val target: RecyclerView.Adapter<*>,
     private val position: Int,
     private val mode: Int,
 ) : ActionBase() {
@@ -45,15 +45,16 @@ internal class LanguageSelectTask(
                     index++
                 }
                 // selected picks the side: true stores the input language, false the output one.
-                // The activity then reloads its languages.
+                // The home screen reads the stored index when it is shown again; the activity
+                // refreshes its toolbar.
                 if (fragment.selected) {
                     val enabled = LanguageConfig.enabled
-                    fragment.getPref().setInputLanguage(idx)
-                    (fragment.activity as MainActivity).refreshLanguages()
+                    fragment.pref.setInputLanguage(idx)
+                    (fragment.activity as MainActivity).refreshToolbar()
                 } else {
                     val enabled = LanguageConfig.enabled
-                    fragment.getPref().setOutputLanguage(idx)
-                    (fragment.activity as MainActivity).refreshLanguages()
+                    fragment.pref.setOutputLanguage(idx)
+                    (fragment.activity as MainActivity).refreshToolbar()
                 }
                 (fragment.activity as MainActivity).onBackPressed()
             }
@@ -79,10 +80,10 @@ internal class LanguageSelectTask(
                 // in-memory value.
                 if (fragment.isSelected) {
                     LanguageConfig.phraseInputLanguage = idx
-                    (fragment.pref.preferences as SharedPreferences).edit().putInt("PhraseInputLanguage", idx).apply()
+                    (fragment.pref.delegate as SharedPreferences).edit().putInt("PhraseInputLanguage", idx).apply()
                 } else {
                     LanguageConfig.phraseOutputLanguage = idx
-                    (fragment.pref.preferences as SharedPreferences).edit().putInt("PhraseOutputLanguage", idx).apply()
+                    (fragment.pref.delegate as SharedPreferences).edit().putInt("PhraseOutputLanguage", idx).apply()
                 }
                 (fragment.activity as MainActivity).onBackPressed()
             }

@@ -22,9 +22,9 @@ import com.renlera.language.translator.ocr.language.learning.fragment.PhraseLang
 
 import kotlin.jvm.internal.Intrinsics;
 
-import language.Language;
+import app.language.model.Language;
 
-import model.DocEntry;
+import app.entity.PdfEntry;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -87,10 +87,10 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
             case 0:
                 DocTranslatorViewHolder docTranslatorViewHolder = (DocTranslatorViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(docTranslatorViewHolder, "holder");
-                DocEntry docEntry = (DocEntry) this.items.get(position);
+                PdfEntry docEntry = (PdfEntry) this.items.get(position);
                 Intrinsics.checkNotNullParameter(docEntry, "item");
                 MultiListAdapter multiListAdapter = docTranslatorViewHolder.adapter;
-                String str = docEntry.uri;
+                String str = docEntry.fileUri;
                 Intrinsics.checkNotNullParameter(str, "uri");
                 String path;
                 try {
@@ -102,17 +102,16 @@ public final class MultiListAdapter extends RecyclerView.Adapter {
                     throw sneakyThrow(e);
                 }
                 Intrinsics.checkNotNull(path);
-                // The title starts one character after the index that ch.l_2.v reports for '/' in
-                // the path.
-                String strSubstring = path.substring(ch.l_2.v(path, '/') + 1);
+                // The title starts one character after the last '/' in the path.
+                String strSubstring = path.substring(path.lastIndexOf('/') + 1);
                 Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 DocTranslatorItemBinding docTranslatorItemBinding = docTranslatorViewHolder.binding;
                 ((TextView) docTranslatorItemBinding.titleText).setText(strSubstring);
                 // nextInt(8) below picks one of these eight labels, so the bound has to match the
                 // array length.
                 String[] strArr = {"13kb", "16.4kb", "300kb", "2Mb", "100kb", "3Mb", "36.4kb", "1.1Mb"};
-                xg.a_2 random = xg.d_2.a;
-                ((TextView) docTranslatorItemBinding.subtitleText).setText(strArr[xg.d_2.a.d().nextInt(8)]);
+                kotlin.random.Random random = kotlin.random.Random.Default;
+                ((TextView) docTranslatorItemBinding.subtitleText).setText(strArr[kotlin.random.Random.Default.nextInt(8)]);
                 ((ConstraintLayout) docTranslatorItemBinding.container).setOnClickListener(new com.mbridge.msdk.config.dynamic.baseview.cusview.a_2(5, multiListAdapter, docEntry));
                 ((ImageView) docTranslatorItemBinding.image).setOnClickListener(new ActionClickListener(multiListAdapter, docEntry, docTranslatorViewHolder, position));
                 return;

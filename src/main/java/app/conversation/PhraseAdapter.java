@@ -20,8 +20,8 @@ import app.ui.viewmodel.FavoritesViewModel;
 import app.sections.PhraseSectionBinding;
 import ui.databinding.PhraseItemBinding;
 
-import app.model.PhraseGroup;
-import app.model.PhraseLine;
+import model.PhraseGroup;
+import model.PhraseLine;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -121,7 +121,7 @@ public final class PhraseAdapter extends RecyclerView.Adapter {
      * animations.
      */
     public void setPhrases(List list) {
-        this.items = hg.j_2.I((Collection) list);
+        this.items = new ArrayList((Collection) list);
         notifyDataSetChanged();
     }
 
@@ -169,15 +169,15 @@ public final class PhraseAdapter extends RecyclerView.Adapter {
                 // All click listeners are rebuilt per bind so they refer to the holder now showing
                 // this phrase.
                 imageView.setOnClickListener(new TranslatorClickListener(phraseItemHolder, itemAdapter));
-                phraseItemBinding.ivArrowDown.setOnClickListener(new com.bytedance.sdk.openadsdk.activity.a_2(28, phraseItemHolder));
+                phraseItemBinding.ivArrowDown.setOnClickListener(new PhraseCollapseListener(phraseItemHolder));
                 phraseItemBinding.ivCopy.setOnClickListener(new FragmentActionTask(0, itemAdapter, phraseItemHolder));
                 phraseItemBinding.ivSpeak.setOnClickListener(new FragmentActionTask(1, itemAdapter, phraseItemHolder));
                 phraseItemBinding.ivFav.setOnClickListener(new TranslatorClickListener(itemAdapter, phraseItemHolder, 1));
                 phraseItemBinding.ivShare.setOnClickListener(new TranslatorClickListener(itemAdapter, phraseItemHolder, 2));
-                mh.e_2 dispatcher = fh.g0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Each bind starts a new ConversationCoroutine with this adapter, the bound
                 // position and the holder. Fast scrolling therefore launches one per bound row.
-                fh.y_2.o(fh.y_2.b(mh.d_2.c), null, null, new ConversationCoroutine(this, position, phraseItemHolder, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ConversationCoroutine(2, this, phraseItemHolder, position).run(continuation));
                 return;
         }
     }

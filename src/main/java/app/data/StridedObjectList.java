@@ -1,10 +1,10 @@
 package app.data;
 
-import app.util.IndexChecks;
+import java.util.AbstractList;
 
 import java.util.Objects;
 
-public final class StridedObjectList extends AbstractObjectList {
+public final class StridedObjectList extends AbstractList {
    public final transient Object[] items;
    public final transient int offset;
    public final transient int count;
@@ -18,7 +18,7 @@ public final class StridedObjectList extends AbstractObjectList {
    @Override
    public final Object get(int index) {
       // Only index 0 passes this check, because the constructor always sets count to 1.
-      IndexChecks.checkElementIndex(index, this.count);
+      Objects.checkIndex(index, this.count);
       // Entries are stored in pairs, so each index skips two slots.
       Object item = this.items[index + index + this.offset];
       // A null slot throws NullPointerException here instead of being returned.

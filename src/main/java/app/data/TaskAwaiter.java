@@ -1,8 +1,9 @@
 package app.data;
 
 import app.handlers.CallbackDispatcher;
-import continuations.Continuation;
-import coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import executors.DirectExecutor;
 import tasks.PendingTask;
 
@@ -28,7 +29,7 @@ public abstract class TaskAwaiter {
             throw new CancellationException("Task " + task + " was cancelled normally.");
          }
       } else {
-         CancellableContinuation cancellable = new CancellableContinuation(1, ContinuationIntercepts.intercepted(continuation));
+         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
          cancellable.initCancellability();
          task.addOnCompleteListener(DirectExecutor.INSTANCE, new CallbackDispatcher(23, cancellable));
          return cancellable.getResult();

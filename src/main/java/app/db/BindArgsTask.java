@@ -1,28 +1,28 @@
 package app.db;
 
-import app.function.Callback;
-import app.lang.VoidResult;
-import app.sql.SqlConnection;
-import app.sql.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
 /**
  * Runs sql once with args bound in order. Both kinds currently run identical code.
  */
-public final class BindArgsTask implements Callback {
+public final class BindArgsTask implements Function1 {
     public final int kind;
     public final String sql;
     public final ArrayList args;
 
     @Override
-    public final Object run(Object o) {
+    public final Object invoke(Object o) {
         try {
             switch (kind) {
                 case 0:
                     {
                         ArrayList args = this.args;
-                        SqlStatement statement = ((SqlConnection) o).prepare(sql);
+                        SQLiteStatement statement = ((SQLiteConnection) o).prepare(sql);
                         try {
                             // SQL parameters count from 1, so args index 0 binds to position 1.
                             // args must be non-null and should match the placeholder count.
@@ -38,7 +38,7 @@ public final class BindArgsTask implements Callback {
                                 if (value == null) {
                                     statement.bindNull(position);
                                 } else {
-                                    statement.bindNumber(position, value.intValue());
+                                    statement.bindLong(position, value.intValue());
                                 }
                                 position++;
                             }
@@ -52,7 +52,7 @@ public final class BindArgsTask implements Callback {
                 default:
                     {
                         ArrayList args = this.args;
-                        SqlStatement statement = ((SqlConnection) o).prepare(sql);
+                        SQLiteStatement statement = ((SQLiteConnection) o).prepare(sql);
                         try {
                             int size = args.size();
                             int position = 1;
@@ -64,7 +64,7 @@ public final class BindArgsTask implements Callback {
                                 if (value == null) {
                                     statement.bindNull(position);
                                 } else {
-                                    statement.bindNumber(position, value.intValue());
+                                    statement.bindLong(position, value.intValue());
                                 }
                                 position++;
                             }
@@ -75,7 +75,7 @@ public final class BindArgsTask implements Callback {
                         break;
                     }
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

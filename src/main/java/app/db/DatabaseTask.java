@@ -2,10 +2,10 @@ package app.db;
 
 import com.renlera.language.translator.ocr.language.learning.ui.SplashScreenActivity;
 
-import app.check.Checks;
-import app.collect.Lists;
-import app.collect.builder.GrowableList;
-import app.data.Columns;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
 import app.descriptor.DescriptorBuilder;
 import app.element.DeferredDescriptor;
 import app.element.Element;
@@ -13,16 +13,15 @@ import app.entity.ConversationEntry;
 import app.entity.FavoriteEntry;
 import app.entity.PdfEntry;
 import app.entity.TranslationHistoryEntry;
-import app.events.SplashResult;
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 import app.lambda.ElementFactory;
-import app.lang.NotSupportedError;
-import app.lang.VoidResult;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 import app.nodes.Node;
-import app.setup.DatabaseConfig;
-import app.setup.DatabaseOwner;
-import app.sql.SqlConnection;
-import app.sql.SqlStatement;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.text.JsonStrings;
 import app.values.DefaultValue;
 
@@ -34,22 +33,22 @@ import java.util.Map;
  * One callback type for unrelated database and serialization jobs; kind chooses which job runs and
  * how the argument is cast.
  */
-public final class DatabaseTask implements Callback {
+public final class DatabaseTask implements Function1 {
     public final int kind;
 
     @Override
-    public final Object run(Object o) {
+    public final Object invoke(Object o) {
         // Any failure, checked or not, is passed on unchanged through sneakyThrow.
         try {
             int kind = this.kind;
-            VoidResult done = VoidResult.INSTANCE;
+            Unit done = Unit.INSTANCE;
             // each kind is a separate database or serialization callback
             switch (kind) {
                 case 0:
                     {
                         // Removes every conversation row. The statement is closed in finally even
                         // when step throws.
-                        SqlStatement statement = ((SqlConnection) o).prepare("DELETE FROM conversation");
+                        SQLiteStatement statement = ((SQLiteConnection) o).prepare("DELETE FROM conversation");
                         try {
                             statement.step();
                         } finally {
@@ -61,16 +60,16 @@ public final class DatabaseTask implements Callback {
                     {
                         // Column indices are looked up by name once, before the loop, so the
                         // column order of SELECT * does not matter.
-                        SqlStatement statement = ((SqlConnection) o).prepare("SELECT * FROM ConversationHistory");
+                        SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM ConversationHistory");
                         ArrayList list;
                         try {
-                            int idColumn = Columns.indexOf(statement, "id");
-                            int inputColumn = Columns.indexOf(statement, "inputText");
-                            int outputColumn = Columns.indexOf(statement, "outputText");
-                            int fromCodeColumn = Columns.indexOf(statement, "fromCountryCode");
-                            int toCodeColumn = Columns.indexOf(statement, "toCountryCode");
-                            int dateColumn = Columns.indexOf(statement, "date");
-                            int showDateColumn = Columns.indexOf(statement, "showDate");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int inputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputText");
+                            int outputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "outputText");
+                            int fromCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fromCountryCode");
+                            int toCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toCountryCode");
+                            int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                            int showDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showDate");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 // Integer columns are read as long and narrowed to int, so values
@@ -94,12 +93,12 @@ public final class DatabaseTask implements Callback {
                 case 2:
                     {
                         // Reads every pdfTranslator row; fileUri and text may be null.
-                        SqlStatement statement = ((SqlConnection) o).prepare("SELECT * FROM pdfTranslator");
+                        SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM pdfTranslator");
                         ArrayList list;
                         try {
-                            int idColumn = Columns.indexOf(statement, "id");
-                            int fileUriColumn = Columns.indexOf(statement, "fileUri");
-                            int textColumn = Columns.indexOf(statement, "text");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int fileUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileUri");
+                            int textColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 int id = (int) statement.getLong(idColumn);
@@ -116,20 +115,20 @@ public final class DatabaseTask implements Callback {
                     {
                         // Unlike the history tables, country codes here are read as text and time
                         // is a nullable string.
-                        SqlStatement statement = ((SqlConnection) o).prepare("SELECT * FROM Translation");
+                        SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM Translation");
                         ArrayList list;
                         try {
-                            int idColumn = Columns.indexOf(statement, "id");
-                            int fromTextColumn = Columns.indexOf(statement, "fromText");
-                            int toTextColumn = Columns.indexOf(statement, "toText");
-                            int fromCodeColumn = Columns.indexOf(statement, "fromCountryCode");
-                            int toCodeColumn = Columns.indexOf(statement, "toCountryCode");
-                            int isLeftColumn = Columns.indexOf(statement, "isLeft");
-                            int isRightColumn = Columns.indexOf(statement, "isRight");
-                            int isSelectedColumn = Columns.indexOf(statement, "isSelected");
-                            int isLeftSoundColumn = Columns.indexOf(statement, "isLeftSound");
-                            int isRightSoundColumn = Columns.indexOf(statement, "isRightSound");
-                            int timeColumn = Columns.indexOf(statement, "time");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int fromTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fromText");
+                            int toTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toText");
+                            int fromCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fromCountryCode");
+                            int toCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toCountryCode");
+                            int isLeftColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLeft");
+                            int isRightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isRight");
+                            int isSelectedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
+                            int isLeftSoundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLeftSound");
+                            int isRightSoundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isRightSound");
+                            int timeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 int id = (int) statement.getLong(idColumn);
@@ -154,16 +153,16 @@ public final class DatabaseTask implements Callback {
                     {
                         // Same row layout and conversions as the ConversationHistory read in kind
                         // 1.
-                        SqlStatement statement = ((SqlConnection) o).prepare("SELECT * FROM TranslationHistory");
+                        SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM TranslationHistory");
                         ArrayList list;
                         try {
-                            int idColumn = Columns.indexOf(statement, "id");
-                            int inputColumn = Columns.indexOf(statement, "inputText");
-                            int outputColumn = Columns.indexOf(statement, "outputText");
-                            int fromCodeColumn = Columns.indexOf(statement, "fromCountryCode");
-                            int toCodeColumn = Columns.indexOf(statement, "toCountryCode");
-                            int dateColumn = Columns.indexOf(statement, "date");
-                            int showDateColumn = Columns.indexOf(statement, "showDate");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int inputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputText");
+                            int outputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "outputText");
+                            int fromCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fromCountryCode");
+                            int toCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toCountryCode");
+                            int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                            int showDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showDate");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 int id = (int) statement.getLong(idColumn);
@@ -182,52 +181,52 @@ public final class DatabaseTask implements Callback {
                     }
                 case 5:
                     {
-                        SplashResult result = (SplashResult) o;
-                        int state = SplashScreenActivity.state;
+                        ub.a_2 result = (ub.a_2) o;
+                        int state = SplashScreenActivity.FLAGS;
                         return done;
                     }
                 case 6:
-                    // The DatabaseOwner constructor selects this kind. It checks the config is
+                    // The RoomDatabase constructor selects this kind. It checks the config is
                     // non-null and then always throws.
-                    Checks.checkParameter((DatabaseConfig) o, "config");
-                    throw new NotSupportedError(0);
+                    Intrinsics.checkNotNullParameter((DatabaseConfiguration) o, "config");
+                    throw new NotImplementedError();
                 case 7:
                     {
-                        SqlStatement statement = (SqlStatement) o;
-                        Checks.checkParameter(statement, "it");
+                        SQLiteStatement statement = (SQLiteStatement) o;
+                        Intrinsics.checkNotNullParameter(statement, "it");
                         // Advances one row and returns whether a row was there.
                         return statement.step();
                     }
                 case 8:
                     {
-                        SqlStatement statement = (SqlStatement) o;
-                        Checks.checkParameter(statement, "statement");
+                        SQLiteStatement statement = (SQLiteStatement) o;
+                        Intrinsics.checkNotNullParameter(statement, "statement");
                         // Collects column 0 of every remaining row as an int, in row order.
-                        GrowableList ids = new GrowableList();
+                        List ids = CollectionsKt.createListBuilder();
                         while (statement.step()) {
                             ids.add((int) statement.getLong(0));
                         }
-                        return Lists.build(ids);
+                        return CollectionsKt.build(ids);
                     }
                 case 9:
                     {
                         Map.Entry entry = (Map.Entry) o;
-                        Checks.checkParameter(entry, "<destruct>");
+                        Intrinsics.checkNotNullParameter(entry, "<destruct>");
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        StringBuilder builder = org.bouncycastle.jcajce.provider.asymmetric.a_2.k(key, " : ");
+                        StringBuilder builder = new StringBuilder().append(key).append(" : ");
                         // Object arrays are turned into their element text by Arrays.toString,
                         // since an array's own toString does not list its elements.
                         if (value instanceof Object[]) {
                             value = Arrays.toString((Object[]) value);
-                            Checks.checkValue(value, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
                         }
                         return builder.append(value).toString();
                     }
                 case 10:
                     {
                         DescriptorBuilder descriptorBuilder = (DescriptorBuilder) o;
-                        Checks.checkParameter(descriptorBuilder, "$this$buildSerialDescriptor");
+                        Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                         // Five named elements are added, each paired with its own factory kind, 14
                         // through 18.
                         ElementFactory primitiveFactory = new ElementFactory(14);
@@ -245,7 +244,7 @@ public final class DatabaseTask implements Callback {
                 case 11:
                     {
                         Map.Entry entry = (Map.Entry) o;
-                        Checks.checkParameter(entry, "<destruct>");
+                        Intrinsics.checkNotNullParameter(entry, "<destruct>");
                         String key = (String) entry.getKey();
                         Element value = (Element) entry.getValue();
                         StringBuilder builder = new StringBuilder();
@@ -253,7 +252,7 @@ public final class DatabaseTask implements Callback {
                         // text, with no space.
                         JsonStrings.appendKey(builder, key);
                         String text = builder.append(':').append(value).toString();
-                        Checks.checkValue(text, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         return text;
                     }
                 case 12:
@@ -267,7 +266,7 @@ public final class DatabaseTask implements Callback {
                         // Every kind not listed above, negative ones included, lands here and
                         // returns the node's simple class name.
                         Node node = (Node) o;
-                        Checks.checkParameter(node, "it");
+                        Intrinsics.checkNotNullParameter(node, "it");
                         return node.getClass().getSimpleName();
                     }
             }
@@ -290,7 +289,7 @@ public final class DatabaseTask implements Callback {
     /**
      * The owner is not kept; this constructor only selects kind 6.
      */
-    public DatabaseTask(DatabaseOwner owner) {
+    public DatabaseTask(RoomDatabase owner) {
         this.kind = 6;
     }
 }

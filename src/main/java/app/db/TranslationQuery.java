@@ -1,31 +1,31 @@
 package app.db;
 
-import app.data.Columns;
+import androidx.room.util.SQLiteStatementUtil;
 import app.entity.FavoriteEntry;
-import app.function.Callback;
-import app.lang.VoidResult;
-import app.sql.SqlConnection;
-import app.sql.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
 /**
  * Kind 0 reads the Translation rows matching both texts; any other kind deletes them.
  */
-public final class TranslationQuery implements Callback {
+public final class TranslationQuery implements Function1 {
     public final int kind;
     public final String fromText;
     public final String toText;
 
     @Override
-    public final Object run(Object o) {
+    public final Object invoke(Object o) {
         try {
             switch (kind) {
                 case 0:
                     {
                         // Under SQL "=" a NULL never matches, so a null fromText or toText returns
                         // no rows even though NULL is bound.
-                        SqlStatement statement = ((SqlConnection) o).prepare("SELECT * FROM Translation WHERE fromText =? AND toText=?");
+                        SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM Translation WHERE fromText =? AND toText=?");
                         String fromText = this.fromText;
                         String toText = this.toText;
                         ArrayList list;
@@ -42,17 +42,17 @@ public final class TranslationQuery implements Callback {
                             }
                             // Column indices are looked up by name once, so the column order of
                             // SELECT * does not matter.
-                            int idColumn = Columns.indexOf(statement, "id");
-                            int fromTextColumn = Columns.indexOf(statement, "fromText");
-                            int toTextColumn = Columns.indexOf(statement, "toText");
-                            int fromCodeColumn = Columns.indexOf(statement, "fromCountryCode");
-                            int toCodeColumn = Columns.indexOf(statement, "toCountryCode");
-                            int isLeftColumn = Columns.indexOf(statement, "isLeft");
-                            int isRightColumn = Columns.indexOf(statement, "isRight");
-                            int isSelectedColumn = Columns.indexOf(statement, "isSelected");
-                            int isLeftSoundColumn = Columns.indexOf(statement, "isLeftSound");
-                            int isRightSoundColumn = Columns.indexOf(statement, "isRightSound");
-                            int timeColumn = Columns.indexOf(statement, "time");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int fromTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fromText");
+                            int toTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toText");
+                            int fromCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fromCountryCode");
+                            int toCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toCountryCode");
+                            int isLeftColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLeft");
+                            int isRightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isRight");
+                            int isSelectedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
+                            int isLeftSoundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLeftSound");
+                            int isRightSoundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isRightSound");
+                            int timeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 int id = (int) statement.getLong(idColumn);
@@ -82,7 +82,7 @@ public final class TranslationQuery implements Callback {
                         String toText = this.toText;
                         // Both texts are bound with bindText, with no null branch as in the query
                         // above.
-                        SqlStatement statement = ((SqlConnection) o).prepare("DELETE FROM Translation WHERE fromText = ? AND toText=?");
+                        SQLiteStatement statement = ((SQLiteConnection) o).prepare("DELETE FROM Translation WHERE fromText = ? AND toText=?");
                         try {
                             statement.bindText(1, fromText);
                             statement.bindText(2, toText);
@@ -90,7 +90,7 @@ public final class TranslationQuery implements Callback {
                         } finally {
                             statement.close();
                         }
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -26,30 +26,37 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
+import app.menu.HostActionMenuView as ActionMenuView
+import app.menu.HostToolbar as Toolbar
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk
+import androidx.camera.core.impl.utils.futures.FutureCallback
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.graphics.Insets
+import androidx.core.util.Preconditions
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.o0_2
-import androidx.fragment.app.z0_2
+import androidx.fragment.app.FragmentActivity as o0_2
+import androidx.core.view.MenuProvider as z0_2
 import androidx.profileinstaller.ProfileInstallReceiver
-import b2.r_2
-import b2.s0_2
+import androidx.profileinstaller.ProfileInstaller
+import androidx.core.view.OnApplyWindowInsetsListener as r_2
+import androidx.core.view.ViewCompat as s0_2
 import b2.x1_2
-import b2.z1_2
+import androidx.core.view.WindowInsetsCompat as z1_2
 import bc.p_2
 import bc.s_2
 import com.renlera.language.translator.ocr.language.learning.R
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.us
-import com.google.android.material.navigation.NavigationView
+import app.navigation.ListenerNavigationView as NavigationView
+import com.airbnb.lottie.utils.Utils
 import dc.g_2
-import e1.j_2
-import fh.h_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as j_2
+import kotlinx.coroutines.CancellableContinuation as h_2
 import h.e0_2
 import h.x_2
-import app.composite.t_2
+import com.airbnb.lottie.animation.content.TrimPathContent as t_2
 import hb.q_2
 import j0.m_2
 import java.nio.ByteBuffer
@@ -60,8 +67,8 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeoutException
-import l.l_2
-import l.w_2
+import androidx.appcompat.view.menu.MenuBuilder as l_2
+import androidx.appcompat.view.menu.MenuPresenter.Callback as w_2
 import app.parcel.d1_2
 import app.parcel.f4_2
 import app.parcel.j4_2
@@ -69,13 +76,17 @@ import app.parcel.n1_2
 import app.parcel.r2_2
 import app.parcel.v0_2
 import app.parcel.y1_2
-import m.o_2
-import m.x2_2
+import app.ads2.AdLoadCoroutine
+import app.result.ResultAdListener
+import androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener as o_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as x2_2
+import tasks.OnCompleteListener
+import tasks.PendingTask
 import org.json.JSONException
 import org.json.JSONObject
 import r4.i
 
-open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j_2, pa.c_2, q4.b_2, s3.c_2 {
+open class CallbackDispatcher : FutureCallback<Any?>, s_2, g_2, w_2, r_2, j_2<Any?>, r2_2, j4_2, l_2.Callback, OnCompleteListener, q4.b_2, ProfileInstaller.DiagnosticsCallback {
     // Selects the role of this instance; shared callbacks branch on it.
     @JvmField
     val kind: Int
@@ -88,7 +99,7 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
             14 -> ArrayList<Any?>()
             17 -> EnumMap<y1_2, la.h_2>(y1_2::class.java)
             // May be null when the quirk is not loaded. `getJpegLength` handles null.
-            21 -> m0.a_2.a.b(LargeJpegImageQuirk::class.java) as LargeJpegImageQuirk?
+            21 -> DeviceQuirks.get(LargeJpegImageQuirk::class.java) as LargeJpegImageQuirk?
             24 -> c1_2(26)
             else -> IntArray(2)
         }
@@ -137,12 +148,12 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
 
     private fun ignoreError(e: Throwable?) {}
 
-    override fun h(menu: l_2) {
+    override fun onMenuModeChange(menu: l_2) {
         val callback = (target as ActionMenuView).v
-        if (callback != null) callback.h(menu)
+        if (callback != null) callback.onMenuModeChange(menu)
     }
 
-    override fun m(menu: l_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: l_2, item: MenuItem): Boolean {
         val itemClickListener: o_2? = (target as ActionMenuView).A
         if (itemClickListener != null) {
             val listenerWrapper: o5.d_2 = itemClickListener as o5.d_2
@@ -150,7 +161,7 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
             // Listeners in this list are asked first. The first to return true consumes the item,
             // and the toolbar's own menu listener is skipped.
             for (listener in toolbar.G.c as CopyOnWriteArrayList<*>) {
-                if ((listener as z0_2).a.p(item)) {
+                if ((listener as z0_2).onMenuItemSelected(item)) {
                     return true
                 }
             }
@@ -165,9 +176,9 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
         return false
     }
 
-    override fun b(menu: l_2, closeAllMenus: Boolean) {
+    override fun onCloseMenu(menu: l_2, closeAllMenus: Boolean) {
         val delegate: x_2 = target as x_2
-        val rootMenu: l_2 = menu.k()
+        val rootMenu: l_2 = menu.rootMenu
         // A submenu closes through its root menu, which is the one the panels are keyed on.
         val isSubmenu: Boolean = rootMenu !== menu
         val subMenu: l_2 = if (isSubmenu) {
@@ -209,23 +220,23 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
         // entries whose `a` is set are skipped.
         for (i in list.size - 1 downTo 0) {
             val t: t_2? = list.get(i)
-            val matrix: Matrix = r5.j_2.a
-            if (t == null || t.a) {
+            val matrix: Matrix = Matrix()
+            if (t == null || t.isHidden) {
                 continue
             }
             // Values are scaled: 50 becomes 0.5 and 90 degrees becomes 0.25 of a turn.
-            val valueX: Float = t.d.l() / 100.0f
-            val valueY: Float = t.e.l() / 100.0f
-            val angle: Float = t.f.l() / 360.0f
-            r5.j_2.a(path, valueX, valueY, angle)
+            val valueX: Float = t.start.value / 100.0f
+            val valueY: Float = t.end.value / 100.0f
+            val angle: Float = t.offset.value / 360.0f
+            Utils.applyTrimPathIfNeeded(path, valueX, valueY, angle)
         }
     }
 
-    override fun d(menu: l_2): Boolean {
+    override fun onOpenSubMenu(menu: l_2): Boolean {
         val delegate: x_2 = target as x_2
         // Only the root menu notifies the window callback, and only while `F` is set and `Q` is
         // clear. The method always returns true.
-        if (menu === menu.k() && delegate.F) {
+        if (menu === menu.rootMenu && delegate.F) {
             val callback: Window.Callback? = delegate.l.getCallback()
             if (callback != null && !delegate.Q) {
                 callback.onMenuOpened(108, menu)
@@ -255,11 +266,11 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
         }
     }
 
-    override fun f() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun i(resultCode: Int, data: Any?) {
+    override fun onResultReceived(resultCode: Int, data: Any?) {
         val msg: String
         msg = when (resultCode) {
             1 -> "RESULT_INSTALL_SUCCESS"
@@ -287,46 +298,46 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
     override fun onSuccess(result: Any?) {
         when (this.kind) {
             2 -> {
-                (target as p0.h_2).run()
+                (target as Runnable).run()
                 return
             }
             else -> {
                 val list = result as List<*>
                 // Copied so the completer never sees later changes to the source list.
                 val listCopy = ArrayList(list)
-                (target as e1.i).b(listCopy)
+                (target as CallbackToFutureAdapter.Completer<Any?>).set(listCopy)
                 return
             }
         }
     }
 
-    override fun c(task: pa.r_2) {
-        val exception: Exception? = task.i()
+    override fun onComplete(task: PendingTask) {
+        val exception: Exception? = task.exception
         if (exception != null) {
-            val outcome = gg.a_2.b(exception)
-            (this.target as h_2).b(outcome)
+            val outcome = Result.failure<Any?>(exception)
+            (this.target as h_2<Any?>).resumeWith(outcome)
         } else {
-            if (task.d) {
-                (target as h_2).o(null)
+            if (task.canceled) {
+                (target as h_2<Any?>).cancel(null)
             } else {
-                (target as h_2).b(task.j())
+                (target as h_2<Any?>).resumeWith(Result.success(task.result))
             }
         }
     }
 
-    override fun n(error: Throwable?) {
+    override fun onFailure(error: Throwable) {
         when (this.kind) {
             2 -> {
                 return
             }
             else -> {
-                val completer: e1.i = target as e1.i
+                val completer = target as CallbackToFutureAdapter.Completer<Any?>
                 // Timeouts fail the completer. Any other error completes it with an empty list.
                 // Kind 2 ignores errors entirely.
                 if (error is TimeoutException) {
-                    completer.d(error)
+                    completer.setException(error)
                 } else {
-                    completer.b(Collections.EMPTY_LIST)
+                    completer.set(Collections.EMPTY_LIST)
                 }
                 return
             }
@@ -475,6 +486,20 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
         return (target as c1_2).b as Context
     }
 
+    /** The loaded native ad waiting to be shown (null until a load succeeds). */
+    val nativeAd: Any?
+        get() = target
+
+    fun showNativeAd(activity: o0_2, layout: FrameLayout) = populateNativeAd(activity, layout)
+
+    /**
+     * Requests one native ad for the slot (kind 3 loader); a failure hides the slot and reaches
+     * callback with the reason.
+     */
+    fun loadNativeAd(activity: o0_2, adUnitId: String, layout: FrameLayout, callback: (String) -> Unit) {
+        AdLoadCoroutine(activity, adUnitId, this, ResultAdListener { callback(it) }, layout, null, 3).invokeSuspend(Unit)
+    }
+
     fun populateNativeAd(activity: o0_2, layout: FrameLayout) {
         try {
             val nativeAd: us? = target as us?
@@ -546,11 +571,11 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
         }
     }
 
-    override fun u(completer: e1.i?): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         val future: m_2 = target as m_2
         val result: Boolean = future.f == null
         // The completer may be set only once. A second call fails this check.
-        a0.d_2.f("The result can only set once!", result)
+        Preconditions.checkState(result, "The result can only set once!")
         future.f = completer
         return "ListFuture[" + this + "]"
     }
@@ -559,7 +584,7 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
         val array = target as IntArray
         return if (view == null) {
             // A null view reports a zero rectangle.
-            jf.b_2.a(0, 0, 0, 0)
+            omid.OmidJson.createViewState(0, 0, 0, 0)
         } else {
             val width: Int = view.width
             val height: Int = view.height
@@ -568,7 +593,7 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
             view.getLocationOnScreen(array)
             val x: Int = array[0]
             val y: Int = array[1]
-            jf.b_2.a(x, y, width, height)
+            omid.OmidJson.createViewState(x, y, width, height)
         }
     }
 
@@ -579,8 +604,8 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
     }
 
     fun clearResult() {
-        val pendingTask: pa.r_2 = (target as c1_2).b as pa.r_2
-        pendingTask.q(null)
+        val pendingTask: PendingTask = (target as c1_2).b as PendingTask
+        pendingTask.setResult(null)
     }
 
     fun setStatusFromCode(consentType: y1_2, statusCode: Int) {
@@ -635,21 +660,21 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
         }
     }
 
-    override fun B(view: View?, windowInsets: z1_2): z1_2 {
+    override fun onApplyWindowInsets(view: View, windowInsets: z1_2): z1_2 {
         when (this.kind) {
             15 -> {
                 val navigationView: NavigationView = target as NavigationView
                 if (navigationView.b == null) {
                     navigationView.b = Rect()
                 }
-                // `Rect.set` takes left, top, right, bottom, so `b`, `d`, `c` and `a` are the
-                // left, top, right and bottom insets.
+                // `Rect.set` takes left, top, right, bottom, in that order of the system window
+                // insets.
                 navigationView.b.set(
-                    windowInsets.b(), windowInsets.d(),
-                    windowInsets.c(), windowInsets.a()
+                    windowInsets.systemWindowInsetLeft, windowInsets.systemWindowInsetTop,
+                    windowInsets.systemWindowInsetRight, windowInsets.systemWindowInsetBottom
                 )
                 val presenter: q_2 = navigationView.i
-                val insetTop: Int = windowInsets.d()
+                val insetTop: Int = windowInsets.systemWindowInsetTop
                 // Top padding is recomputed only when the top inset changes. It is applied only
                 // when the header container is empty and `x` is set.
                 if (presenter.z != insetTop) {
@@ -664,19 +689,19 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
                 // Bottom padding always tracks the bottom inset.
                 presenter.a.setPadding(
                     0, presenter.a.paddingTop, 0,
-                    windowInsets.a()
+                    windowInsets.systemWindowInsetBottom
                 )
-                s0_2.b(presenter.b, windowInsets)
-                navigationView.setWillNotDraw(windowInsets.a.j() == t1.c_2.e || navigationView.a == null)
+                s0_2.dispatchApplyWindowInsets(presenter.b, windowInsets)
+                navigationView.setWillNotDraw(windowInsets.systemWindowInsets == Insets.NONE || navigationView.a == null)
                 navigationView.postInvalidateOnAnimation()
-                return windowInsets.a.c()
+                return windowInsets.consumeSystemWindowInsets()
             }
             else -> {
                 val insetsTarget: qb.g_2 = target as qb.g_2
                 // Bottom, left and right insets are stored. Insets are returned unconsumed.
-                insetsTarget.m = windowInsets.a()
-                insetsTarget.n = windowInsets.b()
-                insetsTarget.o = windowInsets.c()
+                insetsTarget.m = windowInsets.systemWindowInsetBottom
+                insetsTarget.n = windowInsets.systemWindowInsetLeft
+                insetsTarget.o = windowInsets.systemWindowInsetRight
                 insetsTarget.e()
                 return windowInsets
             }
@@ -686,18 +711,12 @@ open class CallbackDispatcher : j0.c_2, s_2, g_2, w_2, r_2, j_2, r2_2, j4_2, l.j
     // Finds where the JPEG data ends: walks the segments up to start-of-scan (FF DA),
     // then looks for the end-of-image marker (FF D9); otherwise the whole array counts.
     fun getJpegLength(bytes: ByteArray): Int {
-        // The array size is the fallback; it is trimmed only when the quirk is present and the
-        // device is a listed Samsung model, when `b()` holds, or when the array exceeds 10,000,000
-        // bytes.
+        // The array size is the fallback; it is trimmed only when the quirk is present and it
+        // asks for the check (a listed device, or an array over its size limit).
         var length = bytes.size
         // Null when the quirk is absent, and then the full array size is always returned.
         val quirk: LargeJpegImageQuirk? = target as LargeJpegImageQuirk?
-        if (quirk != null && ("Samsung".equals(Build.BRAND, ignoreCase = true) &&
-                LargeJpegImageQuirk.a.contains(
-                    Build.MODEL.uppercase(
-                        Locale.US
-                    )
-                ) || LargeJpegImageQuirk.b() || bytes.size > 10000000)
+        if (quirk != null && quirk.shouldCheckInvalidJpegData(bytes)
         ) {
             val end = run breaking@{
                 // Offset 2 skips the two-byte start-of-image marker. Every later segment must

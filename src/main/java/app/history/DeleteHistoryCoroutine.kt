@@ -1,7 +1,7 @@
 package app.history
 
-import app.data.RoomCoroutines
-import app.data.StringUtil
+import androidx.room.util.performSuspending
+import androidx.room.util.appendPlaceholders
 import app.db.BindArgsTask
 
 suspend fun TranslationRepository.deleteTranslationHistory(ids: ArrayList<Any>) {
@@ -9,17 +9,17 @@ suspend fun TranslationRepository.deleteTranslationHistory(ids: ArrayList<Any>) 
     val builder = StringBuilder()
     builder.append("DELETE FROM TranslationHistory WHERE id IN (")
     // One "?" is appended per id, so the placeholder count always matches the bound argument list.
-    StringUtil.appendPlaceholders(builder, ids.size)
+    appendPlaceholders(builder, ids.size)
     val sql = builder.append(")").toString()
     // The ids are passed as bind arguments rather than spliced into the SQL text.
-    RoomCoroutines.performSuspending(dao.db, false, true, BindArgsTask(1, sql, ids))
+    performSuspending(dao.database, false, true, BindArgsTask(1, sql, ids))
 }
 
 suspend fun TranslationRepository.deleteConversationHistory(ids: ArrayList<Any>) {
     val dao = conversationHistoryDao
     val builder = StringBuilder()
     builder.append("DELETE FROM ConversationHistory WHERE id IN (")
-    StringUtil.appendPlaceholders(builder, ids.size)
+    appendPlaceholders(builder, ids.size)
     val sql = builder.append(")").toString()
-    RoomCoroutines.performSuspending(dao.db, false, true, BindArgsTask(0, sql, ids))
+    performSuspending(dao.database, false, true, BindArgsTask(0, sql, ids))
 }

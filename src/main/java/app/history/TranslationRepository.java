@@ -1,9 +1,6 @@
 package app.history;
 
-import fh.g0_2;
-import fh.y_2;
-
-import app.data.DatabaseExtensions;
+import androidx.room.util.DBUtil;
 
 import app.db.ConversationStatements;
 import app.db.DatabaseHolder;
@@ -14,12 +11,15 @@ import app.db.TranslationStatements;
 
 import app.ocr.work.WorkCoroutine;
 
-import mg.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import mh.d_2;
-import mh.e_2;
-
-import vg.i;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Repository pour les traductions
@@ -32,7 +32,7 @@ public final class TranslationRepository {
     public final ConversationStatements conversationHistoryDao;
 
     /**
-     * Each argument is passed to i.e with its own parameter name before being stored.
+     * Each argument is passed to Intrinsics.checkNotNullParameter with its own parameter name before being stored.
      */
     public TranslationRepository(
             TranslationStatements translationDAO,
@@ -41,11 +41,11 @@ public final class TranslationRepository {
             TranslationHistoryStatements translationHistoryDAO,
             ConversationStatements conversationHistoryDAO
     ) {
-        i.e(translationDAO, "translationDAO");
-        i.e(conversationDAO, "conversationDAO");
-        i.e(pdfTranslationDAO, "pdfTranslationDAO");
-        i.e(translationHistoryDAO, "translationHistoryDAO");
-        i.e(conversationHistoryDAO, "conversationHistoryDAO");
+        Intrinsics.checkNotNullParameter(translationDAO, "translationDAO");
+        Intrinsics.checkNotNullParameter(conversationDAO, "conversationDAO");
+        Intrinsics.checkNotNullParameter(pdfTranslationDAO, "pdfTranslationDAO");
+        Intrinsics.checkNotNullParameter(translationHistoryDAO, "translationHistoryDAO");
+        Intrinsics.checkNotNullParameter(conversationHistoryDAO, "conversationHistoryDAO");
         this.translationDao = translationDAO;
         this.conversationDao = conversationDAO;
         this.pdfTranslationDao = pdfTranslationDAO;
@@ -56,26 +56,25 @@ public final class TranslationRepository {
     /**
      * Récupère une traduction depuis la base de données
      */
-    public final Object loadTranslation(String key, String languageCode, h_2 continuation) {
+    public final Object loadTranslation(String key, String languageCode, Continuation continuation) {
         // Only translationDao.database is used here. The query gets key, languageCode and a fixed
-        // 0. The result is whatever DatabaseExtensions.execute returns for this continuation.
-        return DatabaseExtensions.execute(continuation, translationDao.database, true, false, new TranslationQuery(key, languageCode, 0));
+        // 0. The result is whatever DBUtil.performSuspending returns for this continuation.
+        return DBUtil.performSuspending(translationDao.database, true, false, new TranslationQuery(key, languageCode, 0), continuation);
     }
 
     /**
      * Lance en arrière-plan le traitement de cette traduction
      */
     public final void saveTranslationAsync(String key, String translatedText) {
-        // The local value is never read; the call below uses d_2.c.
-        e_2 defaultDispatcher = g0_2.a;
+        // The local value is never read; the call below uses Dispatchers.getIO().
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Returns at once without waiting. The write happens inside WorkCoroutine, so this method
         // gives callers no completion or failure signal.
-        y_2.o(
-            y_2.b(d_2.c),
-            null,
-            null,
-            new WorkCoroutine(this, key, translatedText, null),
-            3
+        BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new WorkCoroutine(this, key, translatedText, null)
         );
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.language.model.Language;
 
@@ -79,6 +79,128 @@ public abstract class LanguageConfig {
     public static int scale = 1;
 
     /**
+     * Ad and screen switches read from Remote Config when its fetch succeeds (the key is in the
+     * comment); until then, and for keys the config does not hold, they are 0.
+     */
+    public static int languageSelectionScreenBanner; // language_selection_screen_banner
+    public static int appOpenAdsTranslator; // app_open_ads_translator
+    public static int splashInter; // splash_inter: the splash loads its interstitial when 1
+    public static int rattingDialog; // ratting_dialog
+    public static int fullScreenText; // full_screen_text
+    public static int interFavorites; // inter_favorites
+    public static int interKidsLearning; // inter_kids_learning
+    public static int interPhrases; // inter_phrases
+    public static int interCameraTranslation; // inter_camera_translation
+    public static int nativeHome; // native_home
+    public static int menuNative; // menuNative
+    public static int nativeIntro; // native_intro
+    public static int historyHomeIcon; // history_home_icon
+    public static int moreScreenNative; // more_screen_native
+    public static int languageScreenNative; // language_screen_native
+    public static int homeAd; // home_ad
+    public static int homeScreenInAppOnOff; // homeScreenInAppOnOff
+    public static int splashScreenInAppOnOff; // splashScreenInAppOnOff: the splash opens the premium screen when 1
+    public static int preLanguageMenuPremium; // preLanguageMenuPremium
+    public static int bannerPhrasesScreen; // banner_phrases_screen
+    public static int nativeConversation; // native_conversation
+    public static int nativeHistory; // native_history
+    public static int interTranslation; // inter_translation
+    public static int conversationScreenInter; // conversation_screen_inter
+    public static int homeBanner; // homeBanner
+    public static int onBoardingInter; // onBoardingInter
+    public static int premiumInter; // premiumInter
+    public static int menuInter; // menuInter
+
+    /** Further ad and screen switches; 1 turns the named placement on. */
+    public static int adType;
+    public static int backAdMode;
+    public static int bannerAdType;
+    public static int cameraAdFlag;
+    public static int extraImageFlag;
+    public static int favoritesState;
+    public static int fullScreenAdFlag;
+    public static int historyNativeAdEnable;
+    public static int homeNavigationMode;
+    public static int interstitialAdFlag;
+    public static int interstitialAdMode;
+    public static int interstitialAdType;
+    public static int interstitialCounter;
+    public static int interstitialFlag;
+    public static int interstitialLoadFlag;
+    public static int interstitialMode;
+    public static int kidsLearningState;
+    public static int languageBannerAd;
+    public static int languageBannerAdEnable;
+    public static int languageNativeAd;
+    public static int languageScreenNativeAd;
+    public static int menuInterstitialAd;
+    public static int menuInterstitialFlag;
+    public static int menuNativeAd;
+    public static int menuScreenFlag;
+    public static int nativeAdFlag;
+    public static int nativeAdPosition;
+    public static int onlineFeatureMode;
+    public static int premiumButtonFlag;
+    public static int premiumInterstitialFlag;
+    public static int premiumScreenFlag;
+    public static int premiumScreenMode;
+    public static int resetFlag;
+    public static int settingC;
+    public static int settingE;
+    public static int settingF;
+    public static int settingJ;
+    public static int stateM;
+    public static int stateQ;
+    public static int stateW;
+    public static int translateAdFlag;
+
+    /** Selected language positions. */
+    public static int fromLanguageIndex;
+    public static int toLanguageIndex;
+    public static int phraseInputLanguage;
+    public static int phraseOutputLanguage;
+
+    /** Process-wide screen and ad state. */
+    public static boolean active;
+    public static boolean activeState;
+    public static boolean adPlaceholderLocked;
+    /** Set once the splash's ad timer was started, by whichever consent path got there first. */
+    public static boolean adTimerStarted;
+    public static boolean adsEnabled;
+    public static boolean adsRemoved;
+    public static boolean enabled;
+    public static boolean flag;
+    public static boolean hasFavorites;
+    public static boolean isAdLoaded;
+    public static boolean isAdShowing;
+    public static boolean isMainActivityRunning;
+    public static boolean isPhrasesAdLoading;
+    public static boolean isPremium;
+    public static boolean isPremiumScreenActive;
+    public static boolean isScreenActive;
+    public static boolean languageFlag;
+    public static boolean loadingShown;
+    public static boolean openReelsAfterPremium;
+    public static boolean openedFromMenu;
+    public static boolean pendingDocument;
+    public static boolean pendingFlag;
+    public static boolean pendingTranslate;
+    public static boolean premiumFromMain;
+    public static boolean premiumFromSplash;
+    public static boolean premiumScreenOpened;
+    public static boolean privacyOptionsRequired;
+    /** When set, the splash leaves on its next tick instead of waiting for the timer. */
+    public static boolean proceedFromSplash;
+    public static boolean restoreTranslation;
+    public static boolean sessionFlag;
+    public static boolean settingA;
+    public static boolean skipLoadingOnce;
+    public static boolean stateD;
+    public static boolean stateP;
+    public static boolean stateY;
+    public static boolean suppressAdPlaceholder;
+
+    /**
      * getInstance runs outside the try, so a failure there reaches the caller; only failures while
      * filling the bundle or logging are caught and printed. Note the argument order: sourceTrack
      * is the event name, while messageTrack is the bundle key that holds data.
@@ -100,7 +222,7 @@ public abstract class LanguageConfig {
         // Static initializers and field initializers run once, in source order, when the class
         // loads. So this list and its Language objects are built before supportedLanguages and
         // featuredLanguages.
-        ListFactory.arrayListOf(
+        CollectionsKt.arrayListOf(
                 new Language("en", "English", "En", true),
                 new Language("af", "Afrikaans", "Afrikaans", true),
                 new Language("ar", "Arabic", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", true),
@@ -138,7 +260,7 @@ public abstract class LanguageConfig {
      * them to Language. final fixes only the reference. Adding or removing entries changes the
      * list seen by every reader for the rest of the process.
      */
-    public static final ArrayList supportedLanguages = ListFactory.arrayListOf(
+    public static final ArrayList<Language> supportedLanguages = CollectionsKt.arrayListOf(
             new Language("en", "English", "En", true),
             new Language("af", "Afrikaans", "Afrikaans", true),
             new Language("sq", "AlBanian", "shqipe", true),
@@ -250,7 +372,7 @@ public abstract class LanguageConfig {
      * argument. A caller needing that value has to find the entry with the same code in
      * supportedLanguages, so keep each featured code present there.
      */
-    public static final ArrayList featuredLanguages = ListFactory.arrayListOf(
+    public static final ArrayList<Language> featuredLanguages = CollectionsKt.arrayListOf(
             new Language("en", "English", "", true),
             new Language("ar", "Arabic", "", true),
             new Language("zh-CN", "Chinese-Simplified", "", true),
@@ -272,6 +394,9 @@ public abstract class LanguageConfig {
      * reader.
      */
     public static String defaultLanguageCode = "en";
+
+    /** The language table that the selected positions index. */
+    public static final ArrayList<Language> languages = supportedLanguages;
     public static String defaultName = "";
     public static String defaultValue = "";
 

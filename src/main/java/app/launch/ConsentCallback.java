@@ -15,7 +15,7 @@ import consent.ConsentDialog;
  * One callback for two hosts: kind 0 expects target to be a SplashScreenActivity and any other
  * kind a ConsentDialog; a mismatch throws ClassCastException.
  */
-public final class ConsentCallback {
+public final class ConsentCallback implements ec.OnConsentFormDismissedListener {
 
     public final Object target;
 
@@ -26,6 +26,7 @@ public final class ConsentCallback {
         this.target = value;
     }
 
+    @Override
     public final void onConsentResult(ad.a_2 info) {
         int kind = this.kind;
         Object target = this.target;
@@ -35,17 +36,17 @@ public final class ConsentCallback {
             case 0:
                 SplashScreenActivity activity = (SplashScreenActivity) target;
                 // A non-null info is logged as "code: message", yet the ad timer still starts,
-                // guarded by consentHandled so repeat callbacks do not start it again.
+                // guarded by adTimerStarted so repeat callbacks do not start it again.
                 if (info != null) {
-                    int def = SplashScreenActivity.DEFAULT_FLAG;
+                    int def = SplashScreenActivity.FLAGS;
                     String s2 = "%s: %s";
                     Object[] args2 = new Object[2];
                     args2[0] = Integer.valueOf(info.a);
                     args2[1] = info.b;
                     Log.w("TAG", String.format(s2, Arrays.copyOf(args2, 2)));
-                    if (!LanguageConfig.consentHandled) {
+                    if (!LanguageConfig.adTimerStarted) {
                         activity.showAdTimer();
-                        LanguageConfig.consentHandled = true;
+                        LanguageConfig.adTimerStarted = true;
                     }
                 }
                 // When ads may be requested, the timer also starts here under the same guard, so
@@ -54,9 +55,9 @@ public final class ConsentCallback {
                 boolean canRequestAds = consentInfo.a();
                 if (canRequestAds) {
                     Log.d("dialog", "Consent has been gathered");
-                    if (!LanguageConfig.consentHandled) {
+                    if (!LanguageConfig.adTimerStarted) {
                         activity.showAdTimer();
-                        LanguageConfig.consentHandled = true;
+                        LanguageConfig.adTimerStarted = true;
                     }
                 }
                 y2_2 privacyInfo = activity.consentInformation;

@@ -3,13 +3,12 @@ package app.launch;
 import android.content.res.Resources;
 
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
-import com.google.android.gms.internal.ads.ae1;
+import android.os.Bundle;
 
-import e3.m_2;
-import e3.v_2;
-import e3.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-public final class DestinationChangeListener implements m_2 {
+public final class DestinationChangeListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -18,16 +17,16 @@ public final class DestinationChangeListener implements m_2 {
     }
 
     @Override
-    public final void a(y_2 controller, v_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity main = activity;
         int def = MainActivity.DEFAULT_FLAG;
-        ae1 info = destination.b;
+        NavDestination info = destination;
         // A destination id with no resource entry throws Resources.NotFoundException; the catch
         // falls back to the id's decimal string so navigation continues.
         try {
-            main.getResources().getResourceName(info.a);
+            main.getResources().getResourceName(info.getId());
         } catch (Resources.NotFoundException e) {
-            String.valueOf(info.a);
+            String.valueOf(info.getId());
         }
     }
 }

@@ -2,85 +2,95 @@ package app.launch;
 
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.core.view.GravityCompat;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
 
-import h.x_2;
-
-public final class DrawerToggle implements q2.b_2 {
+public final class DrawerToggle implements DrawerLayout.DrawerListener {
 
     public final MainActivity activity;
     public final DrawerLayout drawerLayout;
     public final int openRes;
     public final int closeRes;
-    public final j.a_2 arrowDrawable;
-    public final h.a_2 drawerArrow;
+    public final DrawerArrowDrawable arrowDrawable;
+    public final ActionBarDrawerToggle.Delegate drawerArrow;
     public boolean isOpen;
 
     /**
      * With a toolbar, its navigation button gets this toggle's click listener; without one, the
-     * value from activity.u() is cast to x_2 and wrapped instead.
+     * activity's own drawer toggle delegate is used instead.
      */
     public DrawerToggle(MainActivity activity, DrawerLayout drawer, Toolbar toolbar) {
         this.activity = activity;
         DrawerLayout drawerLayout = drawer;
         this.isOpen = false;
         if (toolbar != null) {
-            aa.f_2 view = new aa.f_2(toolbar);
+            ActionBarDrawerToggle.Delegate view = activity.getDrawerToggleDelegate();
             this.drawerArrow = view;
-            toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.l_2(1, this));
+            toolbar.setNavigationOnClickListener(v -> toggle());
         } else {
-            x_2 delegate = (x_2) activity.u();
-            this.drawerArrow = new r4.i(16, delegate);
+            this.drawerArrow = activity.getDrawerToggleDelegate();
         }
         this.drawerLayout = drawerLayout;
         this.openRes = R.string.tv_open_drawer;
         this.closeRes = R.string.tv_close_drawer;
-        j.a_2 drawable = new j.a_2(this.drawerArrow.f());
+        DrawerArrowDrawable drawable = new DrawerArrowDrawable(this.drawerArrow.getActionBarThemedContext());
         this.arrowDrawable = drawable;
-        this.drawerArrow.o();
+        this.drawerArrow.getThemeUpIndicator();
     }
 
     @Override
-    public final void a(float slideOffset) {
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
         // Slide offset is clamped to 0..1 so overshoot never pushes the arrow past either end
         // state.
         setArrowProgress(Math.min(1.0f, Math.max(0.0f, slideOffset)));
     }
 
     @Override
-    public final void b(View drawerView) {
+    public final void onDrawerOpened(View drawerView) {
         // Fully opened: the arrow goes to its end, the label switches to the close string and the
         // keyboard is hidden.
         setArrowProgress(1.0f);
-        this.drawerArrow.q(this.closeRes);
+        this.drawerArrow.setActionBarDescription(this.closeRes);
         int def = MainActivity.DEFAULT_FLAG;
         activity.hideKeyboard();
     }
 
     @Override
-    public final void c(View drawerView) {
+    public final void onDrawerClosed(View drawerView) {
         setArrowProgress(0.0f);
-        this.drawerArrow.q(this.openRes);
+        this.drawerArrow.setActionBarDescription(this.openRes);
+    }
+
+    @Override
+    public final void onDrawerStateChanged(int newState) {
+    }
+
+    /** Opens the start drawer, or closes it when it is showing. */
+    public final void toggle() {
+        if (drawerLayout.isDrawerVisible(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            drawerLayout.openDrawer(GravityCompat.START);
+        }
     }
 
     /**
-     * Flag i flips only at exactly 0 or 1, and invalidates only when it really changes; values in
-     * between keep the last flag.
+     * The vertical mirror flips only at exactly 0 or 1 (the drawable invalidates only when it
+     * really changes); values in between keep the last state.
      */
     public final void setArrowProgress(float progress) {
-        j.a_2 arrow = this.arrowDrawable;
+        DrawerArrowDrawable arrow = this.arrowDrawable;
         if (progress == 1.0f) {
-            if (!arrow.i) {
-                arrow.i = true;
-                arrow.invalidateSelf();
-            }
-        } else if (progress == 0.0f && arrow.i) {
-            arrow.i = false;
-            arrow.invalidateSelf();
+            arrow.setVerticalMirror(true);
+        } else if (progress == 0.0f) {
+            arrow.setVerticalMirror(false);
         }
         arrow.setProgress(progress);
     }

@@ -4,18 +4,19 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.ui.HomePremiumActivity;
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
 
-import app.callback.PurchaseCallback;
 import app.data.AdState;
 import app.language.LanguageConfig;
 import app.util.ScreenEventLogger;
 
 import billing.BillingManager;
+
+import purchase.PurchaseCallback;
 
 /**
  * One listener type serves several premium-screen buttons. Action 0 opens the terms page, 1 closes
@@ -45,7 +46,7 @@ public final class HomePremiumClickListener implements View.OnClickListener {
                 // MainMenuClickListener sets this flag on the crown click. It is cleared here, so
                 // it affects only one close.
                 if (LanguageConfig.premiumFromMain) {
-                    activity.getAdHelper().showAd();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     LanguageConfig.premiumFromMain = false;
                 } else {
                     activity.startActivity(new Intent(activity, MainActivity.class));
@@ -57,7 +58,7 @@ public final class HomePremiumClickListener implements View.OnClickListener {
                 // Purchases whichever plan id cases 3, 4 and default last stored, under the fixed
                 // product id.
                 String selectedProductId = activity.selectedPlan;
-                f0_2 purchaseState = new f0_2();
+                MutableLiveData purchaseState = new MutableLiveData();
                 ((BillingManager) activity.billingManagerLazy.getValue())
                         .launchBillingFlow(activity, "bronze_product", selectedProductId, new PurchaseCallback(15, activity, purchaseState, false));
                 break;
@@ -65,33 +66,33 @@ public final class HomePremiumClickListener implements View.OnClickListener {
                 // selectPlan indexes used here: 1 weekly, 2 monthly, 3 yearly.
                 activity.selectedPlan = "bronze-plan-monthly";
                 activity.selectPlan(2);
-                if (activity.hasMonthlyTrial) {
+                if (activity.monthlyTrialAvailable) {
                     // The label reads "<trialDays> <days_free text> <price>" for the chosen plan.
-                    activity.getBinding().trialLabel.setText(activity.trialDays + " " + activity.getString(R.string.days_free) + " " + activity.monthlyPrice);
-                    activity.getBinding().trialLabel.setVisibility(View.VISIBLE);
+                    activity.getBinding().storeText.setText(activity.freeTrialDays + " " + activity.getString(R.string.days_free) + " " + activity.monthlyPrice);
+                    activity.getBinding().storeText.setVisibility(View.VISIBLE);
                 } else {
                     // INVISIBLE rather than GONE keeps the label's space in the layout.
-                    activity.getBinding().trialLabel.setVisibility(View.INVISIBLE);
+                    activity.getBinding().storeText.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 4:
                 activity.selectedPlan = "bronze-plan-weekly";
                 activity.selectPlan(1);
-                if (activity.hasWeeklyTrial) {
-                    activity.getBinding().trialLabel.setText(activity.trialDays + " " + activity.getString(R.string.days_free) + " " + activity.weeklyPrice);
-                    activity.getBinding().trialLabel.setVisibility(View.VISIBLE);
+                if (activity.weeklyTrialAvailable) {
+                    activity.getBinding().storeText.setText(activity.freeTrialDays + " " + activity.getString(R.string.days_free) + " " + activity.weeklyPrice);
+                    activity.getBinding().storeText.setVisibility(View.VISIBLE);
                 } else {
-                    activity.getBinding().trialLabel.setVisibility(View.INVISIBLE);
+                    activity.getBinding().storeText.setVisibility(View.INVISIBLE);
                 }
                 break;
             default:
                 activity.selectedPlan = "bronze-plan-yearly";
                 activity.selectPlan(3);
-                if (activity.hasYearlyTrial) {
-                    activity.getBinding().trialLabel.setText(activity.trialDays + " " + activity.getString(R.string.days_free) + " " + activity.yearlyPrice);
-                    activity.getBinding().trialLabel.setVisibility(View.VISIBLE);
+                if (activity.yearlyTrialAvailable) {
+                    activity.getBinding().storeText.setText(activity.freeTrialDays + " " + activity.getString(R.string.days_free) + " " + activity.yearlyPrice);
+                    activity.getBinding().storeText.setVisibility(View.VISIBLE);
                 } else {
-                    activity.getBinding().trialLabel.setVisibility(View.INVISIBLE);
+                    activity.getBinding().storeText.setVisibility(View.INVISIBLE);
                 }
                 break;
         }

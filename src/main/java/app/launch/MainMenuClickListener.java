@@ -16,14 +16,10 @@ import com.renlera.language.translator.ocr.language.learning.ui.HomePremiumActiv
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
 import com.renlera.language.translator.ocr.language.learning.ui.PrivacyPolicyActivity;
 
-import app.binding.DocTranslatorItemBinding;
-
 import app.data.RatingDialogHolder;
 import app.language.LanguageConfig;
 
-import app.text.StringUtils;
-
-import app.dialog.RateAppDialog;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the main screen's menu entries. Action selects the entry: 0 favorites, 1 back, 2 kids
@@ -47,17 +43,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 if (activity.drawerLayout != null) {
-                    // Favorites opens only when a start-gravity drawer view is found and the check
-                    // on it passes; otherwise the click does nothing.
-                    View drawer = activity.drawerLayout.f(GravityCompat.START);
-                    if (drawer != null && DrawerLayout.n(drawer)) {
+                    // Favorites opens only when the start drawer is open; otherwise the click does
+                    // nothing.
+                    boolean drawerOpen = activity.drawerLayout.isDrawerOpen(GravityCompat.START);
+                    if (drawerOpen) {
                         if (activity.drawerLayout != null)
-                            activity.drawerLayout.d();
+                            activity.drawerLayout.closeDrawers();
 
                         activity.refreshToolbar();
                         MainActivity.showBackArrow(activity);
                         if (activity.navController != null)
-                            activity.navController.c(R.id.nav_menu_favorites, null, null, null);
+                            activity.navController.navigate(R.id.nav_menu_favorites, null, null, null);
                     }
                 }
                 break;
@@ -65,9 +61,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Back is taken only when the current destination is none of the three
                 // bottom-navigation roots (home, more, conversation). A missing controller or
                 // destination also counts as "none".
-                if (activity.navController == null || (activity.navController.b.f() == null || activity.navController.b.f().b.a != R.id.nav_bottom_home)) {
-                    if (activity.navController == null || (activity.navController.b.f() == null || activity.navController.b.f().b.a != R.id.nav_bottom_more)) {
-                        if (activity.navController == null || (activity.navController.b.f() == null || activity.navController.b.f().b.a != R.id.nav_bottom_conversation)) {
+                if (activity.navController == null || (activity.navController.getCurrentDestination() == null || activity.navController.getCurrentDestination().getId() != R.id.nav_bottom_home)) {
+                    if (activity.navController == null || (activity.navController.getCurrentDestination() == null || activity.navController.getCurrentDestination().getId() != R.id.nav_bottom_more)) {
+                        if (activity.navController == null || (activity.navController.getCurrentDestination() == null || activity.navController.getCurrentDestination().getId() != R.id.nav_bottom_conversation)) {
                             activity.onBackPressed();
                             activity.refreshToolbar();
                         }
@@ -82,14 +78,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 // The back-arrow icon is set before moving to an inner screen.
                 if (activity.toolbarBinding != null) {
-                    ((ImageView) ((DocTranslatorItemBinding) activity.toolbarBinding.docTranslatorItem).backButton).setBackgroundResource(com.renlera.language.translator.ocr.language.learning.R.drawable.ic_arrow_back);
+                    ((ImageView) activity.toolbarBinding.appBar.menuButton).setBackgroundResource(com.renlera.language.translator.ocr.language.learning.R.drawable.ic_arrow_back);
                 }
 
-                if (activity.navController != null) activity.navController.c(R.id.nav_menu_kids_learning, null, null, null);
+                if (activity.navController != null) activity.navController.navigate(R.id.nav_menu_kids_learning, null, null, null);
                 break;
             case 3:
                 if (activity.drawerLayout != null) {
-                    activity.drawerLayout.d();
+                    activity.drawerLayout.closeDrawers();
                 }
                 activity.refreshToolbar();
                 try {
@@ -99,7 +95,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // The message embeds this app's package name so the link opens its own
                     // listing.
                     shareIntent.putExtra(Intent.EXTRA_TEXT,
-                            StringUtils.trimIndent("\n                \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id="
+                            StringsKt.trimIndent("\n                \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id="
                             + activity.getPackageName() + "\n                \n                "));
                     // Any failure while building or starting the share chooser is swallowed,
                     // leaving the menu as it was.
@@ -109,10 +105,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 break;
             case 4:
                 if (activity.drawerLayout != null)
-                    activity.drawerLayout.d();
+                    activity.drawerLayout.closeDrawers();
 
                 activity.refreshToolbar();
-                new RateAppDialog(activity, activity).show();
+                activity.showRateDialog();
                 break;
             case 5:
                 activity.startActivity(new Intent(activity.getApplicationContext(), PrivacyPolicyActivity.class));
@@ -120,11 +116,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 6:
                 activity.setNavigationVisibility(View.GONE);
                 if (activity.toolbarBinding != null) {
-                    ((ImageView) ((DocTranslatorItemBinding) activity.toolbarBinding.docTranslatorItem).backButton).setBackgroundResource(com.renlera.language.translator.ocr.language.learning.R.drawable.ic_arrow_back);
+                    ((ImageView) activity.toolbarBinding.appBar.menuButton).setBackgroundResource(com.renlera.language.translator.ocr.language.learning.R.drawable.ic_arrow_back);
                 }
 
                 if (activity.navController != null)
-                    activity.navController.c(R.id.nav_menu_phrases, null, null, null);
+                    activity.navController.navigate(R.id.nav_menu_phrases, null, null, null);
 
                 break;
             case 7:
@@ -132,15 +128,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 LanguageConfig.openedFromMenu = true;
                 activity.setNavigationVisibility(View.GONE);
                 if (activity.toolbarBinding != null) {
-                    ((ImageView) ((DocTranslatorItemBinding) activity.toolbarBinding.docTranslatorItem).backButton).setBackgroundResource(com.renlera.language.translator.ocr.language.learning.R.drawable.ic_arrow_back);
+                    ((ImageView) activity.toolbarBinding.appBar.menuButton).setBackgroundResource(com.renlera.language.translator.ocr.language.learning.R.drawable.ic_arrow_back);
                 }
 
                 if (activity.navController != null)
-                    activity.navController.c(R.id.nav_menu_language_pref, null, null, null);
+                    activity.navController.navigate(R.id.nav_menu_language_pref, null, null, null);
                 break;
             case 8:
                 if (activity.drawerLayout != null) {
-                    activity.drawerLayout.d();
+                    activity.drawerLayout.closeDrawers();
                 }
 
                 // Only non-premium users reach the premium screen. Premium users get a toast
@@ -156,12 +152,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 9:
                 activity.showRateDialog();
                 if (activity.drawerLayout != null)
-                    activity.drawerLayout.d();
+                    activity.drawerLayout.closeDrawers();
                 break;
 
             case 10:
                 if (activity.navController != null)
-                    activity.navController.c(R.id.historyFragment, null, null, null);
+                    activity.navController.navigate(R.id.historyFragment, null, null, null);
                 break;
 
             case 11:

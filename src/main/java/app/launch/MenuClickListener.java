@@ -7,7 +7,7 @@ import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
 import com.renlera.language.translator.ocr.language.learning.ui.MenuActivity;
 import com.renlera.language.translator.ocr.language.learning.ui.PremiumActivity;
 
-import app.data.ScreenAdLogger;
+import app.data.AdState;
 import app.language.LanguageConfig;
 import app.util.ScreenEventLogger;
 import crashlytics.internal.AnalyticsAndPrefsListener;
@@ -56,7 +56,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                             activity.startActivity(intent);
                             activity.finish();
                             if (LanguageConfig.menuInterstitialFlag == 1) {
-                                ScreenAdLogger.logScreen(activity, "MenuScreen");
+                                AdState.logScreen(activity, "MenuScreen");
                             }
                         }
                     } else {
@@ -64,7 +64,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                         activity.startActivity(intent);
                         activity.finish();
                         if (LanguageConfig.menuInterstitialFlag == 1) {
-                            ScreenAdLogger.logScreen(activity, "MenuScreen");
+                            AdState.logScreen(activity, "MenuScreen");
                         }
                     }
                 } else {
@@ -72,7 +72,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                     activity.startActivity(intent);
                     activity.finish();
                     if (LanguageConfig.menuInterstitialFlag == 1) {
-                        ScreenAdLogger.logScreen(activity, "MenuScreen");
+                        AdState.logScreen(activity, "MenuScreen");
                     }
                 }
                 break;
@@ -99,14 +99,14 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                             activity.finish();
                             // These two routes log "MenuScreen" without checking
                             // menuInterstitialFlag, unlike the other routes.
-                            ScreenAdLogger.logScreen(activity, "MenuScreen");
+                            AdState.logScreen(activity, "MenuScreen");
                         }
                     } else {
                         Intent i2 = new Intent(activity, MainActivity.class);
                         i2.putExtra("open_reels", true);
                         activity.startActivity(i2);
                         activity.finish();
-                        ScreenAdLogger.logScreen(activity, "MenuScreen");
+                        AdState.logScreen(activity, "MenuScreen");
                     }
                 } else {
                     Intent i3 = new Intent(activity, MainActivity.class);
@@ -114,7 +114,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                     activity.startActivity(i3);
                     activity.finish();
                     if (LanguageConfig.menuInterstitialFlag == 1) {
-                        ScreenAdLogger.logScreen(activity, "MenuScreen");
+                        AdState.logScreen(activity, "MenuScreen");
                     }
                 }
                 break;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.base.BaseActivity;
@@ -45,12 +45,12 @@ public final class PremiumClickListener implements android.view.View.OnClickList
                 // The plan id is stored before selectPlan so the continue button later bills this
                 // plan.
                 activity.selectedPlanId = "gold-plan-yearly";
-                activity.selectPlan(3);
-                if (activity.hasYearlyTrial) {
+                activity.highlightPlan(3);
+                if (activity.isPurchaseFlowStarted) {
                     // For example, trialDays 3 gives "3 ", the days_free string, a space, then
                     // yearlyPriceLabel.
-                    activity.getBinding().trialInfoView.setText(activity.trialDays + " " + activity.getString(R.string.days_free) + " " + activity.yearlyPriceLabel);
-                    activity.getBinding().trialInfoView.setVisibility(0);
+                    activity.getBinding().storeText.setText(activity.selectedCardIndex + " " + activity.getString(R.string.days_free) + " " + activity.yearlyPlanPrice);
+                    activity.getBinding().storeText.setVisibility(0);
                 }
                 break;
             case 1:
@@ -60,7 +60,7 @@ public final class PremiumClickListener implements android.view.View.OnClickList
                 // and the trial flag passed is always false.
                 String str = activity.selectedPlanId;
                 final boolean trialEnabled = false;
-                f0_2 purchaseResult = new f0_2();
+                MutableLiveData purchaseResult = new MutableLiveData();
                 BillingManager billingManager = (BillingManager) activity.viewModelHolder.getValue();
                 billingManager.launchBillingFlow(activity, "gold_product", str, new PurchaseCallback(16, activity, purchaseResult, trialEnabled));
                 break;
@@ -86,7 +86,7 @@ public final class PremiumClickListener implements android.view.View.OnClickList
                     if (pref.getInt("menu", i) == 1) {
                         // Without access the user goes straight to MainActivity and no
                         // "PremiumScreen" ad event is logged.
-                        if (BaseActivity.hasAccess(activity)) {
+                        if (BaseActivity.isNetworkAvailable(activity)) {
                             if (LanguageConfig.menuScreenFlag == 1) {
                                 Intent intent = new Intent(activity, MenuActivity.class);
                                 activity.startActivity(intent);
@@ -143,23 +143,23 @@ public final class PremiumClickListener implements android.view.View.OnClickList
                 break;
             case 4:
                 activity.selectedPlanId = "gold-plan-monthly";
-                activity.selectPlan(2);
-                if (activity.hasMonthlyTrial) {
-                    activity.getBinding().trialInfoView.setText(activity.trialDays + " " + activity.getString(R.string.days_free) + " " + activity.monthlyPriceLabel);
-                    activity.getBinding().trialInfoView.setVisibility(0);
+                activity.highlightPlan(2);
+                if (activity.isProductsLoaded) {
+                    activity.getBinding().storeText.setText(activity.selectedCardIndex + " " + activity.getString(R.string.days_free) + " " + activity.yearlyPriceText);
+                    activity.getBinding().storeText.setVisibility(0);
                 } else {
                     // 4 is View.INVISIBLE, which keeps the layout space; 0 is View.VISIBLE.
-                    activity.getBinding().trialInfoView.setVisibility(4);
+                    activity.getBinding().storeText.setVisibility(4);
                 }
                 break;
             default:
                 activity.selectedPlanId = "gold-plan-weekly";
-                activity.selectPlan(1);
-                if (activity.hasWeeklyTrial) {
-                    activity.getBinding().trialInfoView.setText(activity.trialDays + " " + activity.getString(R.string.days_free) + " " + activity.weeklyPriceLabel);
-                    activity.getBinding().trialInfoView.setVisibility(0);
+                activity.highlightPlan(1);
+                if (activity.isBillingReady) {
+                    activity.getBinding().storeText.setText(activity.selectedCardIndex + " " + activity.getString(R.string.days_free) + " " + activity.monthlyPriceText);
+                    activity.getBinding().storeText.setVisibility(0);
                 } else {
-                    activity.getBinding().trialInfoView.setVisibility(4);
+                    activity.getBinding().storeText.setVisibility(4);
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import ads.interstitial.PreloadLoadListener;
 
 /**
  * Runnable with two jobs chosen by action: 0 preloads the premium-screen interstitial, and any
- * other value reveals the ad container.
+ * other value reveals the close button.
  */
 public final class PremiumDelayedTask implements Runnable {
 
@@ -34,7 +34,7 @@ public final class PremiumDelayedTask implements Runnable {
                 // Loads only when the interstitial flag is 1, prefs.isEnabled() is false and
                 // AdState holds no interstitial yet, so repeated runs start no duplicate loads.
                 if (LanguageConfig.premiumInterstitialFlag == 1) {
-                    if (!activity.getPrefs().isEnabled()) {
+                    if (!activity.getAppPreferences().isEnabled()) {
                         String adId = activity.adUnitId;
                         if (AdState.interstitialAd == null) {
                             Log.d("InterstitialADTag", "Admob: Ad load called PremiumScreen.");
@@ -47,8 +47,8 @@ public final class PremiumDelayedTask implements Runnable {
                 break;
             default:
                 int def1 = PremiumActivity.DEFAULT_PLAN;
-                // 0 is View.VISIBLE.
-                activity.getBinding().adContainer.setVisibility(0);
+                // 0 is View.VISIBLE: the close button is shown once the delay has passed.
+                activity.getBinding().iconImage.setVisibility(0);
                 break;
         }
     }

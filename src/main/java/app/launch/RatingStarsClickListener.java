@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
 
-import app.state.RatingState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener per star. Stages 0 to 3 act as one to four stars, and any other stage acts as five.
@@ -17,7 +17,7 @@ import app.state.RatingState;
  */
 public final class RatingStarsClickListener implements View.OnClickListener {
 
-    public final RatingState ratingState;
+    public final Ref.IntRef ratingState;
     public final int stage;
 
     public final TextView titleText;
@@ -36,7 +36,7 @@ public final class RatingStarsClickListener implements View.OnClickListener {
      * Fixes stage to 4, so this listener always gives the five-star result. The parameter order
      * differs from the other constructor: titleText comes before starOne here.
      */
-    public RatingStarsClickListener(RatingState ratingState, TextView actionText, MainActivity activity,
+    public RatingStarsClickListener(Ref.IntRef ratingState, TextView actionText, MainActivity activity,
                                     TextView titleText, TextView resultText,
                                     ImageView starOne, ImageView starTow, ImageView starThree,
                                     ImageView starFour, ImageView starFive, ImageView emogiImage,
@@ -60,7 +60,7 @@ public final class RatingStarsClickListener implements View.OnClickListener {
     /**
      * Stage chooses the rating branch in onClick; values outside 0 to 3 fall to five stars.
      */
-    public RatingStarsClickListener(RatingState ratingState, TextView actionText, MainActivity activity,
+    public RatingStarsClickListener(Ref.IntRef ratingState, TextView actionText, MainActivity activity,
                                     ImageView starOne, TextView titleText, TextView resultText,
                                     ImageView starTow, ImageView starThree,
                                     ImageView starFour, ImageView starFive,
@@ -86,7 +86,7 @@ public final class RatingStarsClickListener implements View.OnClickListener {
             case 0:
                 // Ratings 1 to 3 set the action label to feedback, and ratings 4 and 5 set it to
                 // the store label.
-                ratingState.value = 1;
+                ratingState.element = 1;
                 if (actionText != null) {
                     actionText.setText(activity.getText(R.string.feedback));
                 }
@@ -138,7 +138,7 @@ public final class RatingStarsClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ratingState.value = 2;
+                ratingState.element = 2;
 
                 if (actionText != null) {
                     actionText.setText(activity.getText(R.string.feedback));
@@ -185,7 +185,7 @@ public final class RatingStarsClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                ratingState.value = 3;
+                ratingState.element = 3;
 
 
                 if (actionText != null) {
@@ -233,7 +233,7 @@ public final class RatingStarsClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                ratingState.value = 4;
+                ratingState.element = 4;
 
                 if (actionText != null) {
                     actionText.setText(activity.getText(R.string.play_store));
@@ -282,7 +282,7 @@ public final class RatingStarsClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ratingState.value = 5;
+                ratingState.element = 5;
                 if (actionText != null) {
                     actionText.setText(activity.getText(R.string.play_store));
                 }

@@ -21,11 +21,13 @@ import com.renlera.language.translator.ocr.language.learning.ui.intro.BeginJourn
 
 import app.language.LanguageConfig;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SplashTimer extends CountDownTimer {
 	public final SplashScreenActivity activity;
-	public final vg.o_2 tickState;
+	public final Ref.IntRef tickState;
 
-	public SplashTimer(final SplashScreenActivity activity, final vg.o_2 tickState) {
+	public SplashTimer(final SplashScreenActivity activity, final Ref.IntRef tickState) {
 		// Runs for up to 140 s with a tick every 150 ms, about 933 ticks.
 		super(140000L, 150L);
 		this.activity = activity;
@@ -43,9 +45,9 @@ public final class SplashTimer extends CountDownTimer {
 	public final void onTick(long millisUntilFinished) {
 		// The initialized flag means the splash interstitial load is attempted at most once per
 		// activity.
-		if (LanguageConfig.splashAdFlag == 1 && !activity.initialized) {
+		if (LanguageConfig.splashInter == 1 && !activity.initialized) {
 			activity.initialized = true;
-			if (BaseActivity.canLoadAds(activity) && BaseActivity.canLoadAds(activity) && LanguageConfig.splashAdFlag == 1 && !activity.getAppPreferences().isPremium()) {
+			if (BaseActivity.canLoadAds(activity) && BaseActivity.canLoadAds(activity) && LanguageConfig.splashInter == 1 && !activity.getAppPreferences().isPremium()) {
 				final String admobID = activity.adUnitId;
 				if (AdState.interstitialAd == null) {
 					Log.d("InterstitialADTag", "Admob: Ad load called SplashScreen.");
@@ -55,7 +57,7 @@ public final class SplashTimer extends CountDownTimer {
 			}
 		}
 		// Leaves after 100 ticks, since the 101st tick passes this check (101 × 150 ms ≈ 15 s).
-		if (++tickState.a > 100) {
+		if (++tickState.element > 100) {
 			// This branch runs only when proceedFromSplash is false, so it and the block below
 			// never both navigate in one tick.
 			if (LanguageConfig.proceedFromSplash ^ true) {
@@ -64,7 +66,7 @@ public final class SplashTimer extends CountDownTimer {
 						activity.startActivity(new Intent(activity, MainActivity.class));
 					}
 					else if (activity.getSharedPreferences("MyPrefs", 0).getBoolean("isFirstTimeNew", false)) {
-						if (LanguageConfig.premiumOnStartFlag == 1 && !activity.getAppPreferences().isPremium()) {
+						if (LanguageConfig.splashScreenInAppOnOff == 1 && !activity.getAppPreferences().isPremium()) {
 							LanguageConfig.premiumFromSplash = true;
 							activity.startActivity(new Intent(activity, PremiumActivity.class));
 						}
@@ -85,7 +87,7 @@ public final class SplashTimer extends CountDownTimer {
 					this.cancel();
 				}
 				else {
-					if (LanguageConfig.premiumOnStartFlag == 1 && !activity.getAppPreferences().isPremium()) {
+					if (LanguageConfig.splashScreenInAppOnOff == 1 && !activity.getAppPreferences().isPremium()) {
 						LanguageConfig.premiumFromSplash = true;
 						activity.startActivity(new Intent(activity, PremiumActivity.class));
 					}
@@ -109,7 +111,7 @@ public final class SplashTimer extends CountDownTimer {
 				}
 				else if (activity.getSharedPreferences("MyPrefs", 0).getBoolean("isFirstTimeNew", false)) {
 					ScreenEventLogger.logScreenEvent("Splash_2", "SplashActivity", "SplashEvent");
-					if (LanguageConfig.premiumOnStartFlag == 1 && !activity.getAppPreferences().isPremium()) {
+					if (LanguageConfig.splashScreenInAppOnOff == 1 && !activity.getAppPreferences().isPremium()) {
 						LanguageConfig.premiumFromSplash = true;
 						activity.startActivity(new Intent(activity, PremiumActivity.class));
 					}
@@ -131,7 +133,7 @@ public final class SplashTimer extends CountDownTimer {
 				LanguageConfig.proceedFromSplash = false;
 			}
 			else {
-				if (LanguageConfig.premiumOnStartFlag == 1 && !activity.getAppPreferences().isPremium()) {
+				if (LanguageConfig.splashScreenInAppOnOff == 1 && !activity.getAppPreferences().isPremium()) {
 					LanguageConfig.premiumFromSplash = true;
 					activity.startActivity(new Intent(activity, PremiumActivity.class));
 				}

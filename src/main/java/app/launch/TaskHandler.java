@@ -13,7 +13,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.util.f6;
 import app.util.i7_2;
-import app.util.o6_2;
 
 import g0.c1_2;
 import g0.d1_2;
@@ -26,6 +25,23 @@ import app.ui.handlers.k0_2;
 import session.NativeSessionTask;
 
 import app.db.DatabaseTask;
+
+import crashlytics.internal.NativeSessionBridge;
+
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.jvm.functions.Function1;
+
+import tasks.Continuation;
+import tasks.OnCompleteListener;
+import tasks.OnSuccessListener;
+import tasks.PendingTask;
+import tasks.SuccessContinuation;
+import tasks.TaskCompletionSource;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -45,6 +61,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
@@ -65,7 +82,7 @@ import vd.x_2;
  * cast to. A kind paired with the wrong target type fails with ClassCastException only when the
  * callback fires.
  */
-public final class TaskHandler implements pa.e_2, pd.a_2, e1.j_2, j0.a_2, c1_2, ec.b_2, pa.a_2, pa.g_2, pa.c_2 {
+public final class TaskHandler implements OnSuccessListener, pd.a_2, CallbackToFutureAdapter.Resolver, AsyncFunction, c1_2, ec.b_2, Continuation, SuccessContinuation, OnCompleteListener {
 	// Selects which callback body runs for the shared target
 	public final int kind;
 	public final Object target;
@@ -99,12 +116,12 @@ public final class TaskHandler implements pa.e_2, pd.a_2, e1.j_2, j0.a_2, c1_2, 
 	}
 
 	@Override
-	public hc.b_2 apply(Object input) {
+	public ListenableFuture apply(Object input) {
 		switch (kind) {
 			case 10: {
 				l0_2 pipeline = (l0_2) target;
 				Boolean enabled = (Boolean) input;
-				hc.b_2 future;
+				ListenableFuture future;
 				if (Boolean.TRUE.equals(enabled)) {
 					long timeoutNanos = pipeline.g;
 					ScheduledExecutorService scheduler = pipeline.c;
@@ -121,26 +138,26 @@ public final class TaskHandler implements pa.e_2, pd.a_2, e1.j_2, j0.a_2, c1_2, 
 					// The runnable built from control and listener runs on control's executor once
 					// the result future completes.
 					resultFuture.b.a(removal, executor);
-					future = o6_2.a(new f8.h_2(resultFuture, scheduler, toMillis, 2));
+					future = CallbackToFutureAdapter.getFuture(new f8.h_2(resultFuture, scheduler, toMillis, 2));
 				} else {
 					// When disabled, a prebuilt future is returned and control is never touched.
-					future = j0.l_2.c;
+					future = Futures.immediateFuture(null);
 				}
 				return future;
 			}
 			default:
-				return (hc.b_2) ((bh.i) target).c(input);
+				return (ListenableFuture) ((Function1) target).invoke(input);
 		}
 	}
 
 	@Override
 	public void b() {
 		NativeSessionTask task = (NativeSessionTask) target;
-		i7_2.a(task.activity, new ConsentFormCallback(1, task));
+		i7_2.a(task.activity, new ConsentCallback(1, task));
 	}
 
 	@Override
-	public void c(pa.r_2 task) {
+	public void onComplete(PendingTask task) {
 		switch (kind) {
 			case 21:
 				v_2.b((Intent) target);
@@ -158,19 +175,19 @@ public final class TaskHandler implements pa.e_2, pd.a_2, e1.j_2, j0.a_2, c1_2, 
 	public void d(pd.b_2 provider) {
 		switch (kind) {
 			case 4: {
-				sc.a_2 nativeComponent = (sc.a_2) target;
+				NativeSessionBridge nativeComponent = (NativeSessionBridge) target;
 				if (Log.isLoggable("FirebaseCrashlytics", 3)) {
 					Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
 				}
-				nativeComponent.b.set((sc.a_2) provider.get());
+				nativeComponent.delegateRef.set((NativeSessionBridge) provider.get());
 				return;
 			}
 			default: {
 				sc.b_2 subscriber = (sc.b_2) target;
 				vd.n_2 rolloutsHandler = ((yd.i) (be.a_2) provider.get()).a().k;
 				((Set) rolloutsHandler.e).add(subscriber);
-				pa.r_2 task = ((zd.b_2) rolloutsHandler.b).b();
-				task.f((Executor) rolloutsHandler.d, new ae.a_2(rolloutsHandler, task, subscriber, 0));
+				PendingTask task = ((zd.b_2) rolloutsHandler.b).b();
+				task.addSuccessListener((Executor) rolloutsHandler.d, new ae.a_2(rolloutsHandler, task, subscriber, 0));
 				if (Log.isLoggable("FirebaseCrashlytics", 3)) {
 					Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
 				}
@@ -250,10 +267,10 @@ public final class TaskHandler implements pa.e_2, pd.a_2, e1.j_2, j0.a_2, c1_2, 
 	}
 
 	@Override
-	public pa.r_2 m(Object input) {
+	public PendingTask continueWithTask(Object input) {
 		final String topic = (String) target;
 		final vd.s_2 subscriber = (vd.s_2) input;
-		final pa.k_2 messagingState = FirebaseMessaging.l;
+		final Object messagingState = FirebaseMessaging.l;
 		final vd.p_2 operation = new vd.p_2("S", topic);
 		final vd.q_2 store = subscriber.h;
 		synchronized (store) {
@@ -270,7 +287,7 @@ public final class TaskHandler implements pa.e_2, pd.a_2, e1.j_2, j0.a_2, c1_2, 
 				}
 			}
 		}
-		final pa.h_2 completionSource = new pa.h_2();
+		final TaskCompletionSource completionSource = new TaskCompletionSource();
 		synchronized (subscriber.e) {
 			final String key = operation.c;
 			ArrayDeque deque;
@@ -284,7 +301,7 @@ public final class TaskHandler implements pa.e_2, pd.a_2, e1.j_2, j0.a_2, c1_2, 
 			}
 			deque.add(completionSource);
 		}
-		final pa.r_2 task = completionSource.a;
+		final PendingTask task = completionSource.task;
 		if (subscriber.h.a() != null) {
 			boolean syncing;
 			synchronized (subscriber) {
@@ -302,13 +319,13 @@ public final class TaskHandler implements pa.e_2, pd.a_2, e1.j_2, j0.a_2, c1_2, 
 	}
 
 	@Override
-	public Object n(pa.r_2 task) {
+	public Object then(PendingTask task) throws Exception {
 		switch (kind) {
 			case 19:
 				((CountDownLatch) target).countDown();
 				return null;
 			case 25:
-				return (pa.r_2) ((vc.i) target).call();
+				return (PendingTask) ((Callable) target).call();
 			default:
 				((Runnable) target).run();
 				// Case 19 returns null, while this case returns a task wrapping null.
@@ -322,28 +339,28 @@ public final class TaskHandler implements pa.e_2, pd.a_2, e1.j_2, j0.a_2, c1_2, 
 		final Object target = this.target;
 		switch (kind) {
 			case 0: {
-				bh.i callback = (bh.i) target;
-				int state = SplashScreenActivity.STATE;
-				callback.c(result);
+				Function1 callback = (Function1) target;
+				int state = SplashScreenActivity.FLAGS;
+				callback.invoke(result);
 				return;
 			}
 			case 1: {
-				bh.i callback = (bh.i) target;
-				int state = SplashScreenActivity.STATE;
-				callback.c(result);
+				Function1 callback = (Function1) target;
+				int state = SplashScreenActivity.FLAGS;
+				callback.invoke(result);
 				return;
 			}
 			default: {
 				DatabaseTask databaseTask = (DatabaseTask) target;
-				int state = SplashScreenActivity.STATE;
-				databaseTask.run(result);
+				int state = SplashScreenActivity.FLAGS;
+				databaseTask.invoke(result);
 				return;
 			}
 		}
 	}
 
 	@Override
-	public Object u(e1.i completer) {
+	public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
 		switch (kind) {
 			case 7: {
 				g0_2 capture = (g0_2) target;
@@ -355,7 +372,7 @@ public final class TaskHandler implements pa.e_2, pd.a_2, e1.j_2, j0.a_2, c1_2, 
 				((i0_2) target).b.i.c();
 				// Completes at once after the call, so the returned future does not wait for any
 				// further event.
-				completer.b(null);
+				completer.set(null);
 				return "invokePostCaptureFuture";
 			}
 			case 9:

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Switches on action: 0 handles back, 1 and 3 offer the clear dialog, 2 and any other value toggle
@@ -15,7 +16,7 @@ abstract class MainThreadHandler {
         @Volatile private var choreographer: Choreographer? = null
 
         // Wraps the main looper's handler; stays null if creating it fails
-        private val mainHandlerWrapper = runCatching { HandlerWrapper(createMainHandler(Looper.getMainLooper()), false) }.getOrNull()
+        private val mainHandlerWrapper = runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
         // Builds an asynchronous handler, using the hidden async constructor below API 28
         @JvmStatic

@@ -4,11 +4,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.ui.intro.BeginJourneyActivity;
 import com.google.android.gms.internal.ads.az1;
 
-import app.pager.PageCallback;
 import app.util.ScreenEventLogger;
 
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ import java.util.ConcurrentModificationException;
  * One class, three behaviours picked by kind. Kinds 0 and other handle only some callbacks; kind 1
  * fans every callback out to its list.
  */
-public final class ListenerDispatcher extends PageCallback {
+public final class ListenerDispatcher extends ViewPager2.OnPageChangeCallback {
     // Kind 0: payload is an az1 listener
-    // Kind 1: payload is an ArrayList of PageCallback
+    // Kind 1: payload is an ArrayList of ViewPager2.OnPageChangeCallback
     // Any other kind: payload is the onboarding activity
     public final int kind;
     public final Object payload;
@@ -40,8 +41,8 @@ public final class ListenerDispatcher extends PageCallback {
     }
 
     @Override
-    public void onStateChanged(int state) {
-        // Kind 0 reacts here and in onSelected with the same c(false) call, ignoring the argument.
+    public void onPageScrollStateChanged(int state) {
+        // Kind 0 reacts here and in onPageSelected with the same c(false) call, ignoring the argument.
         switch (this.kind) {
             case 0:
                 Object obj = this.payload;
@@ -57,8 +58,8 @@ public final class ListenerDispatcher extends PageCallback {
                     // not reached in this pass.
                     for (int i = 0; i < size; i++) {
                         Object next = arrayList.get(i);
-                        PageCallback callback = (PageCallback) next;
-                        callback.onStateChanged(state);
+                        ViewPager2.OnPageChangeCallback callback = (ViewPager2.OnPageChangeCallback) next;
+                        callback.onPageScrollStateChanged(state);
                     }
                 } catch (ConcurrentModificationException cme) {
                     // Callers see IllegalStateException, with the original exception kept as the
@@ -72,7 +73,7 @@ public final class ListenerDispatcher extends PageCallback {
     }
 
     @Override
-    public void onScrolled(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
         // Only kind 1 forwards scrolls; kind 0 and the activity kind ignore them.
         switch (this.kind) {
             case 1:
@@ -82,8 +83,8 @@ public final class ListenerDispatcher extends PageCallback {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
                         Object next = arrayList.get(i);
-                        PageCallback callback = (PageCallback) next;
-                        callback.onScrolled(position, offset, offsetPixels);
+                        ViewPager2.OnPageChangeCallback callback = (ViewPager2.OnPageChangeCallback) next;
+                        callback.onPageScrolled(position, offset, offsetPixels);
                     }
                 } catch (ConcurrentModificationException cme) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", cme);
@@ -95,7 +96,7 @@ public final class ListenerDispatcher extends PageCallback {
     }
 
     @Override
-    public final void onSelected(int position) {
+    public final void onPageSelected(int position) {
         switch (this.kind) {
             case 0:
                 Object obj = this.payload;
@@ -109,8 +110,8 @@ public final class ListenerDispatcher extends PageCallback {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
                         Object next = arrayList.get(i);
-                        PageCallback callback = (PageCallback) next;
-                        callback.onSelected(position);
+                        ViewPager2.OnPageChangeCallback callback = (ViewPager2.OnPageChangeCallback) next;
+                        callback.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException cme) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", cme);

@@ -116,7 +116,7 @@ public class SplitCompatMapper implements FlagReader, Listener, ValueSource, AdC
 
     @Override
     public void onAdFailed(String adError) {
-        vg.i.e(adError, "adError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override
@@ -129,11 +129,11 @@ public class SplitCompatMapper implements FlagReader, Listener, ValueSource, AdC
             case 9: {
                 TextResult result = (TextResult) obj;
                 String text = result.text;
-                Rect bounds = result.bounds;
-                List points = result.points;
+                Rect bounds = result.boundingBox;
+                List points = result.corners;
                 String language = result.language;
                 RecognizedText recognized = new RecognizedText(text, bounds, points, language, null);
-                List elements = result.elements;
+                List elements = result.children;
                 ListUtils.transform(elements == null ? new ArrayList<>() : elements, new ElementMapper(9));
                 return recognized;
             }

@@ -1,10 +1,10 @@
 package app.shape;
 
-import app.names.NameOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class ShapeItemNames {
     /**
      * Order fixes the index selectName returns for each key.
      */
-    public static final NameOptions NAMES = NameOptions.of("nm", "hd", "it");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "hd", "it");
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.work.Logger;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import t4.x_2;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class SystemJobInfoConverter {
 
@@ -14,9 +14,9 @@ public final class SystemJobInfoConverter {
 
     public final ComponentName componentName;
     public final boolean mPersistent;
-    public final x_2 taskExecutor;
+    public final TaskExecutor taskExecutor;
 
-    public SystemJobInfoConverter(Context context, x_2 taskExecutor,
+    public SystemJobInfoConverter(Context context, TaskExecutor taskExecutor,
             boolean persistent) {
         this.taskExecutor = taskExecutor;
 

@@ -7,6 +7,11 @@ import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraDevice
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.core.impl.CameraCaptureFailure
+import androidx.camera.core.impl.CameraCaptureResult
+import androidx.profileinstaller.ProfileInstaller
 
 /**
  * Runs one deferred call, picked by kind; owner and value must have the types that branch casts
@@ -39,30 +44,14 @@ class CallbackTask : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val registry: ActivityResultRegistry = owner as c.l_2
-                val result = (value as a0.c1_2).b
-                // A code with no registered key drops the result silently.
-                val key = registry.a.get(code) as String?
-                if (key != null) {
-                    val cb = registry.e.get(key) as e.f_2?
-                    if (cb?.a == null) {
-                        // With no callback yet, the result is kept under the key in f for later
-                        // pickup.
-                        registry.g.remove(key)
-                        registry.f.put(key, result)
-                    } else {
-                        @Suppress("UNCHECKED_CAST")
-                        val actual = cb.a as ActivityResultCallback<Any?>
-                        // Delivered only if the key was still in d; removing it there means a
-                        // second dispatch is ignored.
-                        if (registry.d.remove(key)) {
-                            actual.onActivityResult(result)
-                        }
-                    }
-                }
+                val registry: ActivityResultRegistry = owner as ActivityResultRegistry
+                val result = (value as ActivityResultContract.SynchronousResult<*>).value
+                // A code with no registered key drops the result; with no callback yet the result
+                // is kept for later pickup; a second dispatch of the same key is ignored.
+                registry.dispatchResult(code, result)
             }
             1 -> {
-                val registry: ActivityResultRegistry = owner as c.l_2
+                val registry: ActivityResultRegistry = owner as ActivityResultRegistry
                 val ex = value as IntentSender.SendIntentException
                 // An IntentSender that failed to send is reported as RESULT_CANCELED, with the
                 // exception under the contract's extra.
@@ -72,33 +61,35 @@ class CallbackTask : Runnable {
                 registry.dispatchResult(code, Activity.RESULT_CANCELED, intent)
             }
             2 -> {
-                ((owner as a0.x0_2).c as s3.c_2).i(code, value)
+                (owner as ProfileInstaller.DiagnosticsCallback).onResultReceived(code, value)
             }
             3 -> {
-                val callback = owner as g0.m_2
-                val event = value as nd.e_2
-                callback.c(code, event)
+                val callback = owner as CameraCaptureCallback
+                val event = value as CameraCaptureFailure
+                callback.onCaptureFailed(code, event)
             }
             4 -> {
-                val callback = owner as g0.m_2
-                val event = value as g0.s_2
-                callback.b(code, event)
+                val callback = owner as CameraCaptureCallback
+                val event = value as CameraCaptureResult
+                callback.onCaptureCompleted(code, event)
             }
             5 -> {
-                (owner as t.e2_2).a(value as e1.i, code)
+                // A camera2-internal completer task, merged into this class by the optimizer;
+                // CameraX runs it itself and nothing here posts it.
+                throw IllegalArgumentException("Unknown kind $kind")
             }
             // code is passed on as the aborted capture sequence id.
             6 -> {
-                val callback = owner as t.l_2
+                val callback = owner as CameraCaptureSession.CaptureCallback
                 val session = value as CameraCaptureSession
-                (callback.b as CameraCaptureSession.CaptureCallback)
+                callback
                     .onCaptureSequenceAborted(session, code)
             }
             else -> {
                 // code is passed on as the camera error code.
-                val callback = owner as t.v_2
+                val callback = owner as CameraDevice.StateCallback
                 val camera = value as CameraDevice
-                (callback.b as CameraDevice.StateCallback).onError(camera, code)
+                callback.onError(camera, code)
             }
         }
     }

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import app.data.InterstitialAdGate
 import app.language.LanguageConfig
 import app.ui.handlers.FavoritesListObserver
@@ -37,7 +39,7 @@ class NavigationTask : OnBackPressedCallback {
     /**
      * Registered disabled; the entry's own code has to enable it before handleOnBackPressed runs.
      */
-    constructor(entry: e3.y_2) : super(false) {
+    constructor(entry: NavController) : super(false) {
         kind = 1
         target = entry
     }
@@ -46,125 +48,16 @@ class NavigationTask : OnBackPressedCallback {
         when (kind) {
             // The function receives this callback, so it can change isEnabled or remove it.
             0 -> (target as Function1<NavigationTask, Unit>).invoke(this)
-            1 -> (target as e3.y_2).d()
+            1 -> (target as NavController).popBackStack()
             2 -> {
                 val frag: Fragment = target as CameraTranslatorFragment
                 // Detached fragments are skipped entirely, since requireActivity below would throw
                 // without an activity.
                 if (frag.isAdded && frag.activity != null) {
-                    val controller = fa.r9_2.a(frag)
-                    val navCtrl  = controller.b
-                    val activity = controller.d
-
-                    if (controller.b() == 1) {
-                        val deepLinkIds = if (activity != null && activity.intent != null) {
-                            activity.intent.extras
-                        } else null
-                        // No explicit deep-link id list in the launch extras, so the stack is
-                        // rebuilt by walking up parent graphs.
-                        if (deepLinkIds?.getIntArray(KEY_DEEP_LINK_IDS) == null) {
-                            // Walk up the parents and relaunch the task at the first one not started at this level.
-                            val backEntry = navCtrl.f()!!
-                            var currentGraph = backEntry.c
-                            var prevNodeId = backEntry.b.a
-                            while (true) {
-                                val current = currentGraph
-                                if (current == null) break
-                                val node = current.b
-                                // Stops at the first graph whose g.a differs from the node just
-                                // left. If the walk reaches a null graph, nothing is relaunched.
-                                if (current.g.a != prevNodeId) {
-                                    val deepLinkExtras = bundleOf()
-                                    // The launching intent and any matched link arguments are
-                                    // carried only when that intent has data.
-                                    if (activity != null && activity.intent != null && activity.intent.data != null) {
-                                        deepLinkExtras.putParcelable(KEY_DEEP_LINK_INTENT, activity.intent)
-                                        val graph = navCtrl.i()
-                                        val match = graph.q(
-                                            aa.f_2(
-                                                activity.intent.data,
-                                                activity.intent.action,
-                                                activity.intent.type,
-                                                16
-                                            ),
-                                            graph
-                                        )
-                                        // Extras from the matched link are merged only when the
-                                        // match carries arguments.
-                                        if (match?.b != null) {
-                                            val done = match.a.a(match.b)
-                                            if (done != null) deepLinkExtras.putAll(done)
-                                        }
-                                    }
-                                    val b = t.r1(controller)
-                                    val nodeId = node.a
-                                    val entries = b.f as ArrayList<Any?>
-                                    // The new stack holds exactly one entry, nodeId with no
-                                    // arguments.
-                                    entries.clear()
-                                    entries.add(e3.t_2(nodeId, null))
-                                    if ((b.e as e3.w_2?) != null) b.g()
-                                    (b.d as Intent).putExtra(KEY_DEEP_LINK_EXTRAS, deepLinkExtras)
-                                    b.b().b()
-                                    // The current activity is finished right after the relaunch is
-                                    // issued; the loop exits after the first relaunch.
-                                    activity?.finish()
-                                    break
-                                }
-                                prevNodeId = node.a
-                                currentGraph = current.c
-                            }
-                        } else {
-                            if (controller.e) {
-                                // Relaunch the explicit deep link stack without its last destination.
-                                val extras = activity!!.intent.extras!!
-                                val ids = extras.getIntArray(KEY_DEEP_LINK_IDS)!!.toMutableList()
-                                val deepArgs = extras.getParcelableArrayList<Bundle>(KEY_DEEP_LINK_ARGS)
-                                // A single id leaves nothing to drop, so back does nothing here.
-                                if (ids.size >= 2) {
-                                    // Id and args are removed together to keep indexes paired,
-                                    // e.g. ids [A, B, C] with args [a, b, c] become [A, B] with
-                                    // [a, b].
-                                    val graphId = ids.removeLast()
-                                    deepArgs?.removeLast()
-                                    val lastScreen = k3.f_2.d(graphId, navCtrl.g(), null, false)
-                                    var nextId = graphId
-                                    if (lastScreen is e3.w_2) {
-                                        nextId = fa.v6_2.a(lastScreen).b.a
-                                    }
-                                    val currentEntry = navCtrl.f()
-                                    // Relaunch happens only when the current destination is the
-                                    // dropped one; otherwise back does nothing here.
-                                    if (currentEntry != null && nextId == currentEntry.b.a) {
-                                        val deepRequest = t.r1(controller)
-                                        val deepLinkExtras2 = bundleOf()
-                                        deepLinkExtras2.putParcelable(KEY_DEEP_LINK_INTENT, activity.intent)
-                                        // Extras saved by the earlier launch are copied into the
-                                        // new request.
-                                        val b = extras.getBundle(KEY_DEEP_LINK_EXTRAS)
-                                        if (b != null) deepLinkExtras2.putAll(b)
-                                        (deepRequest.d as Intent).putExtra(KEY_DEEP_LINK_EXTRAS, deepLinkExtras2)
-                                        var sideEffect = 0
-                                        for (item in ids) {
-                                            // sideEffect is the shared index into ids and
-                                            // deepArgs, so deepArgs, when present, must be at
-                                            // least as long as ids.
-                                            val argsForId = deepArgs?.get(sideEffect)
-                                            (deepRequest.f as ArrayList<Any?>).add(
-                                                e3.t_2(item, argsForId)
-                                            )
-                                            if ((deepRequest.e as e3.w_2?) != null) deepRequest.g()
-                                            sideEffect++
-                                        }
-                                        deepRequest.b().b()
-                                        activity.finish()
-                                    }
-                                }
-                            }
-                        }
-                    } else {
-                        controller.d()
-                    }
+                    // Up navigation; from a start destination reached by a deep link it relaunches
+                    // the task at the parent graph, as NavController.navigateUp does.
+                    val controller = NavHostFragment.findNavController(frag)
+                    controller.navigateUp()
                     // Runs after every path above, including after finish(); 0 equals
                     // View.VISIBLE, restoring both bars.
                     val mainActivity = frag.requireActivity() as MainActivity
@@ -178,8 +71,8 @@ class NavigationTask : OnBackPressedCallback {
             }
             3 -> {
                 val frag = target as DocTranslatorFragment
-                val controller = fa.r9_2.a(frag)
-                controller.d()
+                val controller = NavHostFragment.findNavController(frag)
+                controller.popBackStack()
             }
             4 -> {
                 val frag = target as FavoritesFragment
@@ -190,25 +83,25 @@ class NavigationTask : OnBackPressedCallback {
                     if (BaseActivity.isPremium(frag.activity as MainActivity)) {
                         val navigator = (frag.activity as MainActivity).navController
                         if (navigator != null) {
-                            val entry = navigator.b.f()
-                            if (entry != null && entry.b.a == R.id.nav_menu_favorites) {
+                            val entry = navigator.currentBackStackEntry
+                            if (entry != null && entry.destination.id == R.id.nav_menu_favorites) {
                                 // All three conditions plus the favorites destination are needed;
-                                // then only the observer is registered and d() is skipped.
+                                // then only the observer is registered and popBackStack() is skipped.
                                 if (InterstitialAdGate.adUnit != null
-                                    && !frag.prefs.isFlag()
+                                    && !frag.prefs.isPremium()
                                     && LanguageConfig.backAdMode == 1
                                 ) {
-                                    frag.viewModel.liveData().observe(
+                                    frag.viewModel.observeTranslations().observe(
                                         frag,
-                                        FavoritesListObserver(KeyedDelegate(frag, 2), 1)
+                                        KeyedDelegate(FavoritesListObserver(frag, 2), 1)
                                     )
                                     return
                                 }
                             }
                         }
-                        fa.r9_2.a(frag).d()
+                        NavHostFragment.findNavController(frag).popBackStack()
                     } else {
-                        fa.r9_2.a(frag).d()
+                        NavHostFragment.findNavController(frag).popBackStack()
                     }
                 } else {
                     // Set again so later back presses keep reaching this callback.
@@ -221,7 +114,7 @@ class NavigationTask : OnBackPressedCallback {
                 val mainActivity = frag.activity as MainActivity
                 // INVISIBLE hides the button but keeps its layout space.
                 mainActivity.premiumButton?.visibility = View.INVISIBLE
-                fa.r9_2.a(frag).d()
+                NavHostFragment.findNavController(frag).popBackStack()
             }
             6 -> {
                 val activity = target as CongratulationActivity

@@ -13,17 +13,43 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.x0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.Navigator;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.Dependency;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkName;
+import androidx.work.impl.model.WorkNameDao;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkTag;
+import androidx.work.impl.model.WorkTagDao;
+import androidx.work.impl.model.WorkTypeConverters;
 
 import app.language.LanguageConfig;
-import app.db.SavedEntryDao;
-import app.db.SavedItemDao;
-import app.db.SavedRecordDao;
-import app.db.SavedRowDao;
-import app.entities.SavedEntry;
-import app.entities.SavedItem;
-import app.entities.SavedRecord;
-import app.entities.SavedRow;
+import app.db.ConversationStatements;
+import app.db.PdfStatements;
+import app.db.TranslationHistoryStatements;
+import app.db.TranslationStatements;
+import app.entity.ConversationEntry;
+import app.entity.FavoriteEntry;
+import app.entity.PdfEntry;
+import app.entity.TranslationHistoryEntry;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment;
@@ -31,34 +57,28 @@ import com.renlera.language.translator.ocr.language.learning.fragment.FavoritesF
 import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragment;
 import com.renlera.language.translator.ocr.language.learning.fragment.PhraseTypeFragment;
 import com.renlera.language.translator.ocr.language.learning.ui.OcrActivity;
-import com.google.android.gms.internal.ads.rj0;
-
-import e3.a0_2;
-import e3.b0_2;
-import e3.k0_2;
-import e3.y_2;
-
-import app.util.v6_2;
-
-import fh.f1_2;
-import fh.g0_2;
-
-import app.data.ld_2;
-import app.data.ua_2;
-
-import h.z_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import t4.e0_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * One Function1 whose behaviour is chosen by kind. target and argument are cast inside each case,
@@ -78,7 +98,7 @@ public final class DispatchAction implements Function1 {
     /**
      * Always builds kind 9. The third parameter is accepted but never stored.
      */
-    public DispatchAction(k0_2 navigator, a0_2 options, g3.c_2 ignored) {
+    public DispatchAction(Navigator navigator, NavOptions options, Navigator.Extras ignored) {
         this.kind = 9;
         this.target = navigator;
         this.argument = options;
@@ -100,50 +120,50 @@ public final class DispatchAction implements Function1 {
                 case 0: {
                     DependencyDao dependencyDao = (DependencyDao) this.target;
                     Dependency dependency = (Dependency) this.argument;
-                    c4.a_2 _connection = (c4.a_2) p0;
+                    SQLiteConnection _connection = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    dependencyDao.insertAdapter.insert(_connection, dependency);
+                    dependencyDao.insertDependency(dependency);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    TaskEntryDao taskEntryDao = (TaskEntryDao) this.target;
-                    TaskEntry taskEntry = (TaskEntry) this.argument;
-                    c4.a_2 _connection2 = (c4.a_2) p0;
+                    WorkTagDao taskEntryDao = (WorkTagDao) this.target;
+                    WorkTag taskEntry = (WorkTag) this.argument;
+                    SQLiteConnection _connection2 = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection2, "_connection");
-                    taskEntryDao.insertAdapter.insert(_connection2, taskEntry);
+                    taskEntryDao.insert(taskEntry);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    TaskRecordDao taskRecordDao = (TaskRecordDao) this.target;
-                    TaskRecord taskRecord = (TaskRecord) this.argument;
-                    c4.a_2 _connection3 = (c4.a_2) p0;
+                    WorkNameDao taskRecordDao = (WorkNameDao) this.target;
+                    WorkName taskRecord = (WorkName) this.argument;
+                    SQLiteConnection _connection3 = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection3, "_connection");
-                    taskRecordDao.insertAdapter.insert(_connection3, taskRecord);
+                    taskRecordDao.insert(taskRecord);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    TaskItemDao taskItemDao = (TaskItemDao) this.target;
-                    TaskItem taskItem = (TaskItem) this.argument;
-                    c4.a_2 _connection4 = (c4.a_2) p0;
+                    SystemIdInfoDao taskItemDao = (SystemIdInfoDao) this.target;
+                    SystemIdInfo taskItem = (SystemIdInfo) this.argument;
+                    SQLiteConnection _connection4 = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection4, "_connection");
-                    taskItemDao.insertAdapter.insert(_connection4, taskItem);
+                    taskItemDao.insertSystemIdInfo(taskItem);
                     return Unit.INSTANCE;
                 }
                 // Bind index 1 is the state and index 2 is the id. The statement is closed in
                 // finally even when execution throws. The Integer returned is whatever ld_2.a
                 // reports for the connection.
                 case 4: {
-                    e0_2 state = (e0_2) this.target;
+                    WorkInfo.State state = (WorkInfo.State) this.target;
                     String str = (String) this.argument;
-                    c4.a_2 _connection5 = (c4.a_2) p0;
+                    SQLiteConnection _connection5 = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection5, "_connection");
                     String str2 = "UPDATE workspec SET state=? WHERE id=?";
-                    c4.c_2 statement = _connection5.Q(str2);
+                    SQLiteStatement statement = _connection5.prepare(str2);
                     try {
-                        statement.c(1, fa.p_2.f(state));
-                        statement.l(2, str);
-                        statement.O();
-                        return Integer.valueOf(ld_2.a(_connection5));
+                        statement.bindLong(1, WorkTypeConverters.stateToInt(state));
+                        statement.bindText(2, str);
+                        statement.step();
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(_connection5));
                     } finally {
                         statement.close();
                     }
@@ -151,100 +171,100 @@ public final class DispatchAction implements Function1 {
                 // Unlike kind 4, this returns Unit rather than a count. Bind index 1 is the output
                 // bytes and index 2 is the id.
                 case 5: {
-                    t4.h_2 output = (t4.h_2) this.target;
+                    Data output = (Data) this.target;
                     String str = (String) this.argument;
-                    c4.a_2 _connection6 = (c4.a_2) p0;
+                    SQLiteConnection _connection6 = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection6, "_connection");
                     String str2 = "UPDATE workspec SET output=? WHERE id=?";
-                    c4.c_2 statement2 = _connection6.Q(str2);
+                    SQLiteStatement statement2 = _connection6.prepare(str2);
                     try {
-                        t4.h_2 input = t4.h_2.b;
-                        statement2.d(1, ua_2.c(output));
-                        statement2.l(2, str);
-                        statement2.O();
+                        Data input = Data.EMPTY;
+                        statement2.bindBlob(1, Data.toByteArrayInternalV1(output));
+                        statement2.bindText(2, str);
+                        statement2.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement2.close();
                     }
                 }
                 case 6: {
-                    TaskRowDao taskRowDao = (TaskRowDao) this.target;
-                    TaskRow taskRow = (TaskRow) this.argument;
-                    c4.a_2 _connection7 = (c4.a_2) p0;
+                    WorkProgressDao taskRowDao = (WorkProgressDao) this.target;
+                    WorkProgress taskRow = (WorkProgress) this.argument;
+                    SQLiteConnection _connection7 = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection7, "_connection");
-                    taskRowDao.insertAdapter.insert(_connection7, taskRow);
+                    taskRowDao.insert(taskRow);
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    TaskValueDao taskValueDao = (TaskValueDao) this.target;
-                    TaskValue taskValue = (TaskValue) this.argument;
-                    c4.a_2 _connection8 = (c4.a_2) p0;
+                    PreferenceDao taskValueDao = (PreferenceDao) this.target;
+                    Preference taskValue = (Preference) this.argument;
+                    SQLiteConnection _connection8 = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection8, "_connection");
-                    taskValueDao.insertAdapter.insert(_connection8, taskValue);
+                    taskValueDao.insertPreference(taskValue);
                     return Unit.INSTANCE;
                 }
                 // Both animation fields are zeroed before the type check, so they apply even when
-                // popUpTo is not an e3.w_2 and nothing else is set.
+                // popUpTo is not a NavGraph and nothing else is set.
                 case 8: {
-                    e3.v_2 popUpTo = (e3.v_2) this.target;
-                    k3.f_2 backStack = ((y_2) this.argument).b;
-                    b0_2 navOptions = (b0_2) p0;
+                    NavDestination popUpTo = (NavDestination) this.target;
+                    NavController backStack = (NavController) this.argument;
+                    NavOptionsBuilder navOptions = (NavOptionsBuilder) p0;
                     Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                    x0_2 animOptions = navOptions.a;
-                    animOptions.a = 0;
-                    animOptions.b = 0;
+                    navOptions.anim(animOptions -> {
+                    animOptions.setEnter(0);
+                    animOptions.setExit(0); return Unit.INSTANCE; });
                     Unit unit = Unit.INSTANCE;
-                    if (!(popUpTo instanceof e3.w_2)) {
+                    if (!(popUpTo instanceof NavGraph)) {
                         return unit;
                     }
-                    int destinationValue = e3.v_2.f;
-                    Iterator it = bh.g_2.b(popUpTo, new IndexedAction(19)).iterator();
-                    // Walks the sequence built from popUpTo. If any element equals field c of the
-                    // current back-stack entry, it returns at once and leaves d and e unset. Only
-                    // a full walk with no match sets them.
+                    NavDestination.Companion destinationValue = NavDestination.Companion;
+                    Iterator it = NavDestination.getHierarchy(popUpTo).iterator();
+                    // Walks the hierarchy of popUpTo. If any element is the parent of the current
+                    // destination, it returns at once and leaves popUpTo and restoreState unset.
+                    // Only a full walk with no match sets them.
                     while (true) {
                         if (!it.hasNext()) {
-                            int graphValue = e3.w_2.h;
-                            navOptions.d = v6_2.a(backStack.g()).b.a;
-                            navOptions.e = true;
+                            NavGraph.Companion graphValue = NavGraph.Companion;
+                            navOptions.setPopUpTo(graphValue.findStartDestination(backStack.getGraph()).getId());
+                            navOptions.setRestoreState(true);
                             return unit;
                         }
-                        e3.v_2 destination = (e3.v_2) it.next();
-                        e3.v_2 current = backStack.f();
-                        if (Intrinsics.areEqual(destination, current != null ? current.c : null)) {
+                        NavDestination destination = (NavDestination) it.next();
+                        NavDestination current = backStack.getCurrentDestination();
+                        if (Intrinsics.areEqual(destination, current != null ? current.getParent() : null)) {
                             return unit;
                         }
                     }
                 }
-                // A null result from navigator.c drops the entry. An unchanged destination keeps
-                // the same entry object. Any other result builds a new entry whose arguments come
-                // from resolved.a.
+                // A null result from navigator.navigate drops the entry. An unchanged destination
+                // keeps the same entry object. Any other result builds a new entry whose arguments
+                // come from resolved.addInDefaultArgs.
                 case 9: {
-                    k0_2 navigator = (k0_2) this.target;
-                    a0_2 options = (a0_2) this.argument;
-                    e3.h_2 backStackEntry = (e3.h_2) p0;
+                    Navigator navigator = (Navigator) this.target;
+                    NavOptions options = (NavOptions) this.argument;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) p0;
                     Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                    rj0 destinationArgs = backStackEntry.h;
-                    e3.v_2 destination = backStackEntry.b;
+                    NavBackStackEntry destinationArgs = backStackEntry;
+                    NavDestination destination = backStackEntry.getDestination();
                     if (destination == null) {
                         destination = null;
                     }
                     if (destination != null) {
-                        e3.v_2 resolved = navigator.c(destination, destinationArgs.b(), options);
+                        NavDestination resolved = navigator.navigate(destination, destinationArgs.getArguments(), options, null);
                         if (resolved != null) {
-                            return resolved.equals(destination) ? backStackEntry : navigator.b().b(resolved, resolved.a(destinationArgs.b()));
+                            return resolved.equals(destination) ? backStackEntry : NavBackStackEntry.Companion.create(null, resolved, resolved.addInDefaultArgs(destinationArgs.getArguments()), Lifecycle.State.INITIALIZED, null, UUID.randomUUID().toString(), null);
                         }
                         return null;
                     }
                     return null;
                 }
-                // The cause in p0 is ignored. Only the runnable is removed from the handler in c,
-                // so a later callback never runs it.
+                // The cause in p0 is ignored. Only the runnable is removed from the handler, so a
+                // later callback never runs it.
                 case 10: {
-                    gh.d_2 handlerContext = (gh.d_2) this.target;
-                    j0.i runnable = (j0.i) this.argument;
+                    android.os.Handler handlerContext = (android.os.Handler) this.target;
+                    Runnable runnable = (Runnable) this.argument;
                     Throwable cause = (Throwable) p0;
-                    handlerContext.c.removeCallbacks(runnable);
+                    handlerContext.removeCallbacks(runnable);
                     return Unit.INSTANCE;
                 }
                 // Acts as a toggle when p0 is true. If the player is playing, it is stopped and
@@ -255,19 +275,19 @@ public final class DispatchAction implements Function1 {
                     String str3 = (String) this.argument;
                     if (((Boolean) p0).booleanValue()) {
                         try {
-                            MediaPlayer mediaPlayer10 = conversationFragment.x;
+                            MediaPlayer mediaPlayer10 = conversationFragment.getMediaPlayer();
                             if (mediaPlayer10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                 throw null;
                             }
                             if (mediaPlayer10.isPlaying()) {
-                                MediaPlayer mediaPlayer11 = conversationFragment.x;
+                                MediaPlayer mediaPlayer11 = conversationFragment.getMediaPlayer();
                                 if (mediaPlayer11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer11.stop();
-                                MediaPlayer mediaPlayer12 = conversationFragment.x;
+                                MediaPlayer mediaPlayer12 = conversationFragment.getMediaPlayer();
                                 if (mediaPlayer12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
@@ -278,7 +298,7 @@ public final class DispatchAction implements Function1 {
                                 // second failure escapes to the outer catch, which logs it and
                                 // records the failure event.
                                 try {
-                                    MediaPlayer mediaPlayer13 = conversationFragment.x;
+                                    MediaPlayer mediaPlayer13 = conversationFragment.getMediaPlayer();
                                     if (mediaPlayer13 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
@@ -289,13 +309,13 @@ public final class DispatchAction implements Function1 {
                                     LanguageConfig.logEvent(conversationFragment.requireContext(), "CONVERSATION_SCREEN", "CONVERSATION_MIC_SPEECH", "CONVERSATION_MIC_SPEECH_SUCCESS");
                                 } catch (Exception e2) {
                                     Log.i("mediaPlayer_error", String.valueOf(e2.getMessage()));
-                                    MediaPlayer mediaPlayer14 = conversationFragment.x;
+                                    MediaPlayer mediaPlayer14 = conversationFragment.getMediaPlayer();
                                     if (mediaPlayer14 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
                                     }
                                     mediaPlayer14.reset();
-                                    MediaPlayer mediaPlayer15 = conversationFragment.x;
+                                    MediaPlayer mediaPlayer15 = conversationFragment.getMediaPlayer();
                                     if (mediaPlayer15 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
@@ -305,19 +325,19 @@ public final class DispatchAction implements Function1 {
                                 }
                                 // The listeners are attached before prepareAsync so they are
                                 // already in place when preparation completes.
-                                MediaPlayer mediaPlayer16 = conversationFragment.x;
+                                MediaPlayer mediaPlayer16 = conversationFragment.getMediaPlayer();
                                 if (mediaPlayer16 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer16.setOnPreparedListener(new app.ui.handlers.PlayerPreparedListener(0));
-                                MediaPlayer mediaPlayer17 = conversationFragment.x;
+                                MediaPlayer mediaPlayer17 = conversationFragment.getMediaPlayer();
                                 if (mediaPlayer17 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer17.setOnCompletionListener(new app.ui.handlers.PlayerCompletionListener(0));
-                                MediaPlayer mediaPlayer18 = conversationFragment.x;
+                                MediaPlayer mediaPlayer18 = conversationFragment.getMediaPlayer();
                                 if (mediaPlayer18 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
@@ -340,19 +360,19 @@ public final class DispatchAction implements Function1 {
                     if (shouldPlay) {
                         Log.i("play_sound_tag", "playSound: " + shouldPlay);
                         try {
-                            MediaPlayer mediaPlayer19 = favoritesFragment.r;
+                            MediaPlayer mediaPlayer19 = favoritesFragment.getMediaPlayer();
                             if (mediaPlayer19 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                 throw null;
                             }
                             if (mediaPlayer19.isPlaying()) {
-                                MediaPlayer mediaPlayer20 = favoritesFragment.r;
+                                MediaPlayer mediaPlayer20 = favoritesFragment.getMediaPlayer();
                                 if (mediaPlayer20 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer20.stop();
-                                MediaPlayer mediaPlayer21 = favoritesFragment.r;
+                                MediaPlayer mediaPlayer21 = favoritesFragment.getMediaPlayer();
                                 if (mediaPlayer21 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
@@ -360,7 +380,7 @@ public final class DispatchAction implements Function1 {
                                 mediaPlayer21.reset();
                             } else {
                                 try {
-                                    MediaPlayer mediaPlayer22 = favoritesFragment.r;
+                                    MediaPlayer mediaPlayer22 = favoritesFragment.getMediaPlayer();
                                     if (mediaPlayer22 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
@@ -368,32 +388,32 @@ public final class DispatchAction implements Function1 {
                                     mediaPlayer22.setDataSource(str4);
                                 } catch (Exception e11) {
                                     Log.i("mediaPlayer_error", String.valueOf(e11.getMessage()));
-                                    MediaPlayer mediaPlayer23 = favoritesFragment.r;
+                                    MediaPlayer mediaPlayer23 = favoritesFragment.getMediaPlayer();
                                     if (mediaPlayer23 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
                                     }
                                     mediaPlayer23.reset();
-                                    MediaPlayer mediaPlayer24 = favoritesFragment.r;
+                                    MediaPlayer mediaPlayer24 = favoritesFragment.getMediaPlayer();
                                     if (mediaPlayer24 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
                                     }
                                     mediaPlayer24.setDataSource(str4);
                                 }
-                                MediaPlayer mediaPlayer25 = favoritesFragment.r;
+                                MediaPlayer mediaPlayer25 = favoritesFragment.getMediaPlayer();
                                 if (mediaPlayer25 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer25.setOnPreparedListener(new app.ui.handlers.PlayerPreparedListener(1));
-                                MediaPlayer mediaPlayer26 = favoritesFragment.r;
+                                MediaPlayer mediaPlayer26 = favoritesFragment.getMediaPlayer();
                                 if (mediaPlayer26 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer26.setOnCompletionListener(new app.ui.handlers.PlayerCompletionListener(1));
-                                MediaPlayer mediaPlayer27 = favoritesFragment.r;
+                                MediaPlayer mediaPlayer27 = favoritesFragment.getMediaPlayer();
                                 if (mediaPlayer27 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
@@ -413,19 +433,19 @@ public final class DispatchAction implements Function1 {
                     String str5 = (String) this.argument;
                     if (((Boolean) p0).booleanValue()) {
                         try {
-                            MediaPlayer mediaPlayer28 = homeFragment.C;
+                            MediaPlayer mediaPlayer28 = homeFragment.getPlayer();
                             if (mediaPlayer28 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                 throw null;
                             }
                             if (mediaPlayer28.isPlaying()) {
-                                MediaPlayer mediaPlayer29 = homeFragment.C;
+                                MediaPlayer mediaPlayer29 = homeFragment.getPlayer();
                                 if (mediaPlayer29 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer29.stop();
-                                MediaPlayer mediaPlayer30 = homeFragment.C;
+                                MediaPlayer mediaPlayer30 = homeFragment.getPlayer();
                                 if (mediaPlayer30 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
@@ -433,7 +453,7 @@ public final class DispatchAction implements Function1 {
                                 mediaPlayer30.reset();
                             } else {
                                 try {
-                                    MediaPlayer mediaPlayer31 = homeFragment.C;
+                                    MediaPlayer mediaPlayer31 = homeFragment.getPlayer();
                                     if (mediaPlayer31 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
@@ -441,7 +461,7 @@ public final class DispatchAction implements Function1 {
                                     // Stream type 3 is AudioManager.STREAM_MUSIC. It is set before
                                     // setDataSource, while the player is still idle.
                                     mediaPlayer31.setAudioStreamType(3);
-                                    MediaPlayer mediaPlayer32 = homeFragment.C;
+                                    MediaPlayer mediaPlayer32 = homeFragment.getPlayer();
                                     if (mediaPlayer32 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
@@ -449,32 +469,32 @@ public final class DispatchAction implements Function1 {
                                     mediaPlayer32.setDataSource(str5);
                                 } catch (Exception e13) {
                                     Log.i("mediaPlayer_error", String.valueOf(e13.getMessage()));
-                                    MediaPlayer mediaPlayer33 = homeFragment.C;
+                                    MediaPlayer mediaPlayer33 = homeFragment.getPlayer();
                                     if (mediaPlayer33 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
                                     }
                                     mediaPlayer33.reset();
-                                    MediaPlayer mediaPlayer34 = homeFragment.C;
+                                    MediaPlayer mediaPlayer34 = homeFragment.getPlayer();
                                     if (mediaPlayer34 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
                                     }
                                     mediaPlayer34.setDataSource(str5);
                                 }
-                                MediaPlayer mediaPlayer35 = homeFragment.C;
+                                MediaPlayer mediaPlayer35 = homeFragment.getPlayer();
                                 if (mediaPlayer35 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer35.setOnPreparedListener(new app.ui.handlers.PlayerPreparedListener(2));
-                                MediaPlayer mediaPlayer36 = homeFragment.C;
+                                MediaPlayer mediaPlayer36 = homeFragment.getPlayer();
                                 if (mediaPlayer36 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer36.setOnCompletionListener(new app.ui.handlers.PlayerCompletionListener(2));
-                                MediaPlayer mediaPlayer37 = homeFragment.C;
+                                MediaPlayer mediaPlayer37 = homeFragment.getPlayer();
                                 if (mediaPlayer37 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
@@ -496,19 +516,19 @@ public final class DispatchAction implements Function1 {
                     if (shouldPlay) {
                         Log.i("playground_tag", "playSound: " + shouldPlay);
                         try {
-                            MediaPlayer mediaPlayer38 = phraseTypeFragment.j;
+                            MediaPlayer mediaPlayer38 = phraseTypeFragment.mediaPlayer;
                             if (mediaPlayer38 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                 throw null;
                             }
                             if (mediaPlayer38.isPlaying()) {
-                                MediaPlayer mediaPlayer39 = phraseTypeFragment.j;
+                                MediaPlayer mediaPlayer39 = phraseTypeFragment.mediaPlayer;
                                 if (mediaPlayer39 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer39.stop();
-                                MediaPlayer mediaPlayer40 = phraseTypeFragment.j;
+                                MediaPlayer mediaPlayer40 = phraseTypeFragment.mediaPlayer;
                                 if (mediaPlayer40 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
@@ -516,7 +536,7 @@ public final class DispatchAction implements Function1 {
                                 mediaPlayer40.reset();
                             } else {
                                 try {
-                                    MediaPlayer mediaPlayer41 = phraseTypeFragment.j;
+                                    MediaPlayer mediaPlayer41 = phraseTypeFragment.mediaPlayer;
                                     if (mediaPlayer41 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
@@ -524,32 +544,32 @@ public final class DispatchAction implements Function1 {
                                     mediaPlayer41.setDataSource(str6);
                                 } catch (Exception e15) {
                                     Log.i("mediaPlayer_error", String.valueOf(e15.getMessage()));
-                                    MediaPlayer mediaPlayer42 = phraseTypeFragment.j;
+                                    MediaPlayer mediaPlayer42 = phraseTypeFragment.mediaPlayer;
                                     if (mediaPlayer42 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
                                     }
                                     mediaPlayer42.reset();
-                                    MediaPlayer mediaPlayer43 = phraseTypeFragment.j;
+                                    MediaPlayer mediaPlayer43 = phraseTypeFragment.mediaPlayer;
                                     if (mediaPlayer43 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                         throw null;
                                     }
                                     mediaPlayer43.setDataSource(str6);
                                 }
-                                MediaPlayer mediaPlayer44 = phraseTypeFragment.j;
+                                MediaPlayer mediaPlayer44 = phraseTypeFragment.mediaPlayer;
                                 if (mediaPlayer44 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer44.setOnPreparedListener(new app.ui.handlers.PlayerPreparedListener(3));
-                                MediaPlayer mediaPlayer45 = phraseTypeFragment.j;
+                                MediaPlayer mediaPlayer45 = phraseTypeFragment.mediaPlayer;
                                 if (mediaPlayer45 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
                                 }
                                 mediaPlayer45.setOnCompletionListener(new app.ui.handlers.PlayerCompletionListener(3));
-                                MediaPlayer mediaPlayer46 = phraseTypeFragment.j;
+                                MediaPlayer mediaPlayer46 = phraseTypeFragment.mediaPlayer;
                                 if (mediaPlayer46 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                     throw null;
@@ -576,31 +596,31 @@ public final class DispatchAction implements Function1 {
                 // Kinds 16 to 19 skip the null check on the connection and pass it straight to the
                 // adapter.
                 case 16: {
-                    SavedRecordDao savedRecordDao = (SavedRecordDao) this.target;
-                    SavedRecord savedRecord = (SavedRecord) this.argument;
-                    c4.a_2 _connection10 = (c4.a_2) p0;
-                    savedRecordDao.insertAdapter.insert(_connection10, savedRecord);
+                    ConversationStatements savedRecordDao = (ConversationStatements) this.target;
+                    ConversationEntry savedRecord = (ConversationEntry) this.argument;
+                    SQLiteConnection _connection10 = (SQLiteConnection) p0;
+                    savedRecordDao.adapter.insert(_connection10, savedRecord);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    SavedEntryDao savedEntryDao = (SavedEntryDao) this.target;
-                    SavedEntry savedEntry = (SavedEntry) this.argument;
-                    c4.a_2 _connection11 = (c4.a_2) p0;
-                    savedEntryDao.insertAdapter.insert(_connection11, savedEntry);
+                    PdfStatements savedEntryDao = (PdfStatements) this.target;
+                    PdfEntry savedEntry = (PdfEntry) this.argument;
+                    SQLiteConnection _connection11 = (SQLiteConnection) p0;
+                    savedEntryDao.adapter.insert(_connection11, savedEntry);
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    SavedItemDao savedItemDao = (SavedItemDao) this.target;
-                    SavedItem savedItem = (SavedItem) this.argument;
-                    c4.a_2 _connection12 = (c4.a_2) p0;
-                    savedItemDao.insertAdapter.insert(_connection12, savedItem);
+                    TranslationStatements savedItemDao = (TranslationStatements) this.target;
+                    FavoriteEntry savedItem = (FavoriteEntry) this.argument;
+                    SQLiteConnection _connection12 = (SQLiteConnection) p0;
+                    savedItemDao.adapter.insert(_connection12, savedItem);
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    SavedRowDao savedRowDao = (SavedRowDao) this.target;
-                    SavedRow savedRow = (SavedRow) this.argument;
-                    c4.a_2 _connection13 = (c4.a_2) p0;
-                    savedRowDao.insertAdapter.insert(_connection13, savedRow);
+                    TranslationHistoryStatements savedRowDao = (TranslationHistoryStatements) this.target;
+                    TranslationHistoryEntry savedRow = (TranslationHistoryEntry) this.argument;
+                    SQLiteConnection _connection13 = (SQLiteConnection) p0;
+                    savedRowDao.adapter.insert(_connection13, savedRow);
                     return Unit.INSTANCE;
                 }
                 // p0 is the recognition result and argument is the image it came from. An empty
@@ -610,11 +630,11 @@ public final class DispatchAction implements Function1 {
                     OcrActivity ocrActivity = (OcrActivity) this.target;
                     Uri uri = (Uri) this.argument;
                     qe.d_2 visionText = (qe.d_2) p0;
-                    Uri unused = OcrActivity.Q;
+                    Uri unused = OcrActivity.imageUri;
                     if (Collections.unmodifiableList(visionText.a).isEmpty()) {
                         // Length 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(ocrActivity, ocrActivity.getString(R.string.no_text_detected), 0).show();
-                        z_2 dialog = ocrActivity.N;
+                        AlertDialog dialog = ocrActivity.dialog;
                         if (dialog == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
                             throw null;
@@ -637,7 +657,7 @@ public final class DispatchAction implements Function1 {
                         }
                         if (bitmap == null) {
                             Toast.makeText(ocrActivity, ocrActivity.getString(R.string.regonizer_failed), 0).show();
-                            z_2 dialog2 = ocrActivity.N;
+                            AlertDialog dialog2 = ocrActivity.dialog;
                             if (dialog2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
@@ -645,7 +665,7 @@ public final class DispatchAction implements Function1 {
                             dialog2.dismiss();
                             ocrActivity.finish();
                         } else {
-                            // The image is re-encoded as JPEG at quality 30 and decoded back, so K
+                            // The image is re-encoded as JPEG at quality 30 and decoded back, so compressedBitmap
                             // holds the lossy copy. The overlay size is taken from that copy, not
                             // from the source.
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -653,24 +673,24 @@ public final class DispatchAction implements Function1 {
                             byte[] byteArray = stream.toByteArray();
                             Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArray));
                             // Throws NullPointerException if the compressed bytes fail to decode,
-                            // so K is never left null here.
+                            // so compressedBitmap is never left null here.
                             Intrinsics.checkNotNullExpressionValue(bitmapDecodeStream, "decodeStream(...)");
-                            ocrActivity.K = bitmapDecodeStream;
-                            Paint paint = ocrActivity.M;
+                            ocrActivity.compressedBitmap = bitmapDecodeStream;
+                            Paint paint = ocrActivity.paint;
                             int width = bitmapDecodeStream.getWidth();
-                            Bitmap bitmap2 = ocrActivity.K;
+                            Bitmap bitmap2 = ocrActivity.compressedBitmap;
                             if (bitmap2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("compressedBitmap");
                                 throw null;
                             }
-                            // J is a blank ARGB_8888 bitmap as large as K. Canvas L draws on J,
-                            // not on K.
-                            ocrActivity.J = Bitmap.createBitmap(width, bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
-                            Bitmap bitmap3 = ocrActivity.J;
+                            // bitmap is a blank ARGB_8888 bitmap as large as compressedBitmap. canvas draws on it,
+                            // not on compressedBitmap.
+                            ocrActivity.bitmap = Bitmap.createBitmap(width, bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
+                            Bitmap bitmap3 = ocrActivity.bitmap;
                             Intrinsics.checkNotNull(bitmap3);
-                            ocrActivity.L = new Canvas(bitmap3);
+                            ocrActivity.canvas = new Canvas(bitmap3);
                             // The source bitmap is recycled here and must not be used after this
-                            // line. Everything that follows uses K, J or L.
+                            // line. Everything that follows uses compressedBitmap, bitmap or canvas.
                             bitmap.recycle();
                             List textBlocks = Collections.unmodifiableList(visionText.a);
                             Intrinsics.checkNotNullExpressionValue(textBlocks, "getTextBlocks(...)");
@@ -679,24 +699,24 @@ public final class DispatchAction implements Function1 {
                             paint.setStrokeWidth(10.0f);
                             Paint.Style style = Paint.Style.FILL;
                             paint.setStyle(style);
-                            (ocrActivity.H = new Paint(1)).setColor(-16777216);
-                            Paint paint2 = ocrActivity.H;
+                            (ocrActivity.bitmapPaint = new Paint(1)).setColor(-16777216);
+                            Paint paint2 = ocrActivity.bitmapPaint;
                             if (paint2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("paintText");
                                 throw null;
                             }
                             paint2.setStyle(style);
-                            (ocrActivity.I = new TextPaint(1)).setColor(-16777216);
-                            Paint textPaint = ocrActivity.I;
+                            (ocrActivity.textPaint = new TextPaint(1)).setColor(-16777216);
+                            Paint textPaint = ocrActivity.textPaint;
                             if (textPaint == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("textPaint");
                                 throw null;
                             }
                             textPaint.setStyle(style);
-                            mh.e_2 dispatcher = g0_2.a;
-                            // The block drawing runs in a coroutine on mh.d_2.c. invoke returns
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                            // The block drawing runs in a coroutine on the IO dispatcher. invoke returns
                             // before any block has been drawn.
-                            fh.y_2.o(fh.y_2.b(mh.d_2.c), null, null, new app.ocr.work.WorkCoroutine(textBlocks, ocrActivity, null, 9), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ocr.work.OcrBlocksCoroutine(textBlocks, ocrActivity));
                         }
                     }
                     return Unit.INSTANCE;
@@ -705,11 +725,11 @@ public final class DispatchAction implements Function1 {
                 // before the value is handed to the producer, so the value is passed on only after
                 // the job has been told to stop.
                 default: {
-                    f1_2 job = (fh.b0_2) this.target;
-                    hh.s_2 producer = (hh.s_2) this.argument;
-                    x4.c_2 value = (x4.c_2) p0;
-                    job.a(null);
-                    ((hh.r_2) producer).g(value);
+                    Job job = (Job) this.target;
+                    SendChannel producer = (SendChannel) this.argument;
+                    Object value = p0;
+                    job.cancel(null);
+                    producer.offer(value);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,13 +1,13 @@
 package app.util;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
 public abstract class CharUtils {
     public static void checkRadix(int radix) {
         // Valid radices are 2 through 36 inclusive.
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(org.bouncycastle.jcajce.provider.asymmetric.a_2.j(radix, "radix ",
-                    " was not in valid range ").append(new IntSpan(2, 36, 1)).toString());
+            throw new IllegalArgumentException(new StringBuilder("radix ").append(radix)
+                    .append(" was not in valid range ").append(new IntRange(2, 36)).toString());
         }
     }
 

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.util.Objects;
 
 import text.extract.TextExtractor;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 public abstract class DocumentCopier {
     /**
@@ -43,15 +43,16 @@ public abstract class DocumentCopier {
                     Objects.requireNonNull(typeString);
                     String docExtString = "doc";
                     // A "docx" type also contains "doc", so it ends in "docx" only because that
-                    // test comes before the "doc" fallback. Types matching none of these give an
-                    // empty extension, so the file is named "temp.".
-                    if (StringSearch.contains(typeString, "pdf", false)) {
+                    // test comes before the "doc" fallback; the Word 2007 type is named
+                    // "...wordprocessingml.document" and plain text "text/plain". Types matching
+                    // none of these give an empty extension, so the file is named "temp.".
+                    if (StringsKt.contains(typeString, "pdf", false)) {
                         docExtString = "pdf";
-                    } else if (StringSearch.contains(typeString, "txt", false)) {
+                    } else if (StringsKt.contains(typeString, "txt", false) || StringsKt.contains(typeString, "text/plain", false)) {
                         docExtString = "txt";
-                    } else if (StringSearch.contains(typeString, "docx", false)) {
+                    } else if (StringsKt.contains(typeString, "docx", false) || StringsKt.contains(typeString, "wordprocessingml", false)) {
                         docExtString = "docx";
-                    } else if (!StringSearch.contains(typeString, "doc", false)) {
+                    } else if (!StringsKt.contains(typeString, "doc", false)) {
                         docExtString = "";
                     }
                     File file = new File(
@@ -75,13 +76,13 @@ public abstract class DocumentCopier {
                     ins.close();
 
                     // Called only after both streams are closed.
-                    callback.onDocumentCopied(file.getAbsolutePath(), docExtString);
+                    callback.invoke(file.getAbsolutePath(), docExtString);
                     return;
                 }
             }
         } catch (Exception ex) {
             // failures fall through to the null result below
         }
-        callback.onDocumentCopied(null, null);
+        callback.invoke(null, null);
     }
 }

@@ -3,16 +3,15 @@ package app.util;
 import java.util.Collections;
 import java.util.List;
 
-import builders.CollectionBuilder;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FlowUtils {
     /**
-     * Freezes the builder, then hands back the shared EMPTY instance when it holds no elements.
+     * Freezes a list made by CollectionsKt.createListBuilder(); the shared empty list comes back
+     * when it holds no elements.
      */
-    public static CollectionBuilder markEnabled(CollectionBuilder tagBuilder) {
-        tagBuilder.checkIsMutable();
-        tagBuilder.isReadOnly = true;
-        CollectionBuilder tag = tagBuilder.size > 0 ? tagBuilder : CollectionBuilder.EMPTY;
+    public static List markEnabled(List tagBuilder) {
+        List tag = CollectionsKt.build(tagBuilder);
         return tag;
     }
 

@@ -1,11 +1,7 @@
 package app.util;
 
-import com.mbridge.msdk.dycreator.baseview.a_2;
-
 import java.util.logging.Level;
 import java.util.logging.Logger;
-
-import joining.StringJoin;
 
 public abstract class LenientFormatter {
     /**
@@ -25,12 +21,12 @@ public abstract class LenientFormatter {
                     // ExceptionClass>".
                     text = argument.toString();
                 } catch (Exception e) {
-                    String objectToString = a_2.j(argument.getClass().getName(), "@",
-                            Integer.toHexString(System.identityHashCode(argument)));
+                    String objectToString = argument.getClass().getName() + "@"
+                            + Integer.toHexString(System.identityHashCode(argument));
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(objectToString), e);
-                    text = StringJoin.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
+                    text = "<" + objectToString + " threw " + e.getClass().getName() + ">";
                 }
             }
             objectArray[index] = text;

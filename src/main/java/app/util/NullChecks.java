@@ -1,7 +1,5 @@
 package app.util;
 
-import com.mbridge.msdk.dycreator.baseview.a_2;
-
 public abstract class NullChecks {
     /**
      * Checks only the first count elements. The first null throws NullPointerException naming its
@@ -12,7 +10,7 @@ public abstract class NullChecks {
             if (elements[index] == null) {
                 // 9 is the length of "at index ".
                 StringBuilder errorBuilder = new StringBuilder(String.valueOf(index).length() + 9);
-                String errorMessage = a_2.h(index, "at index ", errorBuilder);
+                String errorMessage = errorBuilder.append("at index ").append(index).toString();
                 throw new NullPointerException(errorMessage);
             }
         }

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.io.Closeable;
 import java.util.HashMap;
@@ -55,7 +56,7 @@ public class SampleTimer implements Closeable {
         // reset.
         if(this.sampleCount % 50 == 0) {
             Locale locale = Locale.US;
-            StatsLogger.report();
+            Log.d("SampleTimer", String.format(locale, "count=%d min=%dus max=%dus", this.sampleCount, this.minValue, this.maxValue));
         }
 
         if(this.sampleCount % 500 == 0) {

@@ -4,20 +4,21 @@ import java.util.HashMap;
 
 import tasks.ValueHolder;
 
-import worker.Clock;
-import worker.Logger;
+import androidx.work.Clock;
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
 
 /**
  * Keeps the scheduler, holder and clock it was built with, plus pending work that starts empty.
  */
 public final class DelayedWorkTracker {
     public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
-    public final WorkScheduler config;
+    public final Scheduler config;
     public final ValueHolder executor;
     public final Clock logger;
     public final HashMap pendingWork;
 
-    public DelayedWorkTracker(WorkScheduler configOption, ValueHolder backgroundExecutor, Clock loggerProvider) {
+    public DelayedWorkTracker(Scheduler configOption, ValueHolder backgroundExecutor, Clock loggerProvider) {
         this.config = configOption;
         this.executor = backgroundExecutor;
         this.logger = loggerProvider;

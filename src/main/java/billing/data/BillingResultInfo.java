@@ -1,6 +1,6 @@
 package billing.data;
 
-import t5.e_2;
+import com.android.billingclient.api.BillingResult;
 
 public final class BillingResultInfo {
 
@@ -13,12 +13,13 @@ public final class BillingResultInfo {
     }
 
     /**
-     * Each call builds a new e_2, copying code into a and message into b.
+     * Each call builds a new BillingResult with code as its response code and message as its debug
+     * message.
      */
-    public e_2 toBillingResult() {
-        e_2 result = new e_2();
-        result.a = code;
-        result.b = message;
+    public BillingResult toBillingResult() {
+        BillingResult result = BillingResult.newBuilder()
+                .setResponseCode(code)
+                .setDebugMessage(message).build();
         return result;
     }
 

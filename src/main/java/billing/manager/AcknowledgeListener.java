@@ -2,13 +2,15 @@ package billing.manager;
 
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import java.util.HashMap;
 
-import vg.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AcknowledgeListener implements t5.b_2 {
+public final class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
 
     public final int index;
     public final Purchase purchase;
@@ -23,8 +25,8 @@ public final class AcknowledgeListener implements t5.b_2 {
     }
 
     @Override
-    public final void e(t5.e_2 billingResult) {
-        i.e(billingResult, "billingResult");
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         BillingManager manager = this.manager;
         Purchase purchase = this.purchase;
         // This request is sent before the result code is checked, so it happens whether or not
@@ -32,15 +34,15 @@ public final class AcknowledgeListener implements t5.b_2 {
         manager.acknowledgePurchase(purchase, this.purchases, this.index);
 
         // Only code 0 counts as success; every other code is logged as a failure.
-        boolean success = billingResult.a == 0;
+        boolean success = billingResult.getResponseCode() == 0;
 
         if (success) {
             Log.d("BillingManager",
-                    "checkForAcknowledgements: Payment has been successfully acknowledged for these products: " + purchase.a());
+                    "checkForAcknowledgements: Payment has been successfully acknowledged for these products: " + purchase.getProducts());
             return;
         }
         Log.e("BillingManager",
-                "checkForAcknowledgements: Payment has been failed to acknowledge for these products: " + purchase.a());
+                "checkForAcknowledgements: Payment has been failed to acknowledge for these products: " + purchase.getProducts());
     }
 
 }

@@ -1,13 +1,15 @@
 package billing.manager;
 
+import com.android.billingclient.api.BillingClient;
+
 /**
  * Holds the client it is given; nothing else is done with it.
  */
 public final class BillingClientHolder {
 
-    public final t5.c_2 billingClient;
+    public final BillingClient billingClient;
 
-    public BillingClientHolder(t5.c_2 billingClient) {
+    public BillingClientHolder(BillingClient billingClient) {
         this.billingClient = billingClient;
     }
 

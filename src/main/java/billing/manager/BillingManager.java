@@ -2,18 +2,27 @@ package billing.manager;
 
 import android.util.Log;
 
-import bc.y_2;
+import billing.logging.BillingResponseProcessor;
+import billing.state.ResultProcessor;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.c0_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-import fh.g0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.u1_2;
-
-import app.data.n0_2;
-
-import hg.r_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,49 +31,45 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tasks.j_2;
-
-import t5.k_2;
-
 public final class BillingManager {
 
-    public final t5.c_2 billingClient;
+    public final BillingClient billingClient;
 
-    public BillingManager(t5.c_2 billingClient) {
+    public BillingManager(BillingClient billingClient) {
         this.billingClient = billingClient;
     }
 
     // Returns the only phase, or else the phase with the smallest b
-    public static t5.h_2 selectPricingPhase(t5.i productDetails) {
-        u1_2 pricingPhases = productDetails.c;
+    public static ProductDetails.PricingPhase selectPricingPhase(ProductDetails.SubscriptionOfferDetails productDetails) {
+        ProductDetails.PricingPhases pricingPhases = productDetails.getPricingPhases();
         // An empty phase list also takes this branch and returns null.
-        if (pricingPhases.a.size() != 1) {
-            ArrayList phaseList = pricingPhases.a;
-            vg.i.d(phaseList, "offer.pricingPhases.pricingPhaseList");
+        if (pricingPhases.getPricingPhaseList().size() != 1) {
+            List phaseList = pricingPhases.getPricingPhaseList();
+            Intrinsics.checkNotNullExpressionValue(phaseList, "offer.pricingPhases.pricingPhaseList");
             Object next = null;
-            // Only a b strictly below the current lowest replaces it, so on ties the first phase
-            // is kept. The cast narrows b to int.
-            int lowest = Integer.MAX_VALUE;
+            // Only a price strictly below the current lowest replaces it, so on ties the first
+            // phase is kept.
+            long lowest = Long.MAX_VALUE;
             for (Object next2 : phaseList) {
-                if (((t5.h_2) next2).b < lowest) {
+                if (((ProductDetails.PricingPhase) next2).getPriceAmountMicros() < lowest) {
                     next = next2;
-                    lowest = (int) ((t5.h_2) next2).b;
+                    lowest = ((ProductDetails.PricingPhase) next2).getPriceAmountMicros();
                 }
             }
-            return (t5.h_2) next;
+            return (ProductDetails.PricingPhase) next;
         }
-        return (t5.h_2) pricingPhases.a.get(0);
+        return (ProductDetails.PricingPhase) pricingPhases.getPricingPhaseList().get(0);
     }
 
     public final void checkForAcknowledgements(List purchases, List consumableProducts) {
         int count;
-        vg.i.e(purchases, "purchases");
-        // Counts the purchases whose c() is false. The overflow check keeps the int counter from
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
+        // Counts the purchases not yet acknowledged. The overflow check keeps the int counter from
         // wrapping negative.
         if (!(purchases instanceof Collection<?>) || !purchases.isEmpty()) {
             count = 0;
             for (Purchase purchase : (Iterable<Purchase>) purchases) {
-                if (!purchase.c() && (count = count + 1) < 0) {
+                if (!purchase.isAcknowledged() && (count = count + 1) < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -72,81 +77,79 @@ public final class BillingManager {
             count = 0;
         }
         Log.i("BillingManager", "checkForAcknowledgements: " + count + " purchase(s) needs to be acknowledge");
-        // Purchases with c() false get the a request with their token. The rest go straight to the
-        // consume coroutine.
+        // Unacknowledged purchases are acknowledged first and then go on to the consume coroutine;
+        // the rest go straight to it.
         for (Purchase purchase : (Iterable<Purchase>) purchases) {
-            if (!purchase.c()) {
-                String token = purchase.b();
+            if (!purchase.isAcknowledged()) {
+                String token = purchase.getPurchaseToken();
                 // A null token throws here and stops the loop, leaving later purchases
                 // unprocessed.
                 if (token == null) throw new IllegalArgumentException("Purchase token must be set");
-                y_2 params = new y_2(3);
-                params.b = token;
-                this.billingClient.a(params, new ae.a_2(this, purchase, consumableProducts, 1));
+                AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+                this.billingClient.acknowledgePurchase(params, billingResult -> {
+                    Log.d("BillingManager", "checkForAcknowledgements: acknowledged " + purchase.getProducts() + ": " + billingResult.getResponseCode());
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCoroutine(purchase, this, consumableProducts, null, 0));
+                });
             } else {
-                mh.e_2 dispatcher = g0_2.a;
-                fh.y_2.o(fh.y_2.b(mh.d_2.c), null, null, new PurchaseCoroutine(purchase, this, consumableProducts, null, 0), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCoroutine(purchase, this, consumableProducts, null, 0));
             }
         }
     }
 
     /**
-     * Sends the b request with the token. ConsumeListener then records index as done in purchases.
+     * Sends the consume request with the token. ConsumeListener then records index as done in
+     * purchases.
      */
     public final void acknowledgePurchase(Purchase purchase, HashMap purchases, int index) {
-        String token = purchase.b();
+        String token = purchase.getPurchaseToken();
         if (token != null) {
-            c9.a_2 params = new c9.a_2(4);
-            params.b = token;
-            this.billingClient.b(params, new ConsumeListener(index, purchases));
+            ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+            this.billingClient.consumeAsync(params, new ConsumeListener(index, purchases));
         } else {
             throw new IllegalArgumentException("Purchase token must be set");
         }
     }
 
-    public final Object queryProductDetails(ArrayList arrayList, mg.c_2 continuation) {
-        t5.c_2 billingClient = this.billingClient;
-        // When disconnected or given an empty list, this reports a state and returns r_2.a without
-        // calling the client.
-        boolean connected = billingClient.c();
-        r_2 emptyResult = r_2.a;
+    public final Object queryProductDetails(ArrayList arrayList, Continuation continuation) {
+        BillingClient billingClient = this.billingClient;
+        // When disconnected or given an empty list, this reports a state and returns an empty list
+        // without calling the client.
+        boolean connected = billingClient.isReady();
+        List emptyResult = CollectionsKt.emptyList();
         if (!connected) {
-            we.a_2 currentState = ze.a_2.a;
-            ze.a_2.a(we.a_2.CONNECTION_INVALID);
+            ResultProcessor currentState = BillingResponseProcessor.currentState;
+            BillingResponseProcessor.notify(ResultProcessor.CONNECTION_INVALID);
             return emptyResult;
         }
         if (arrayList.isEmpty()) {
-            we.a_2 currentState = ze.a_2.a;
-            ze.a_2.a(we.a_2.USER_QUERY_LIST_EMPTY);
+            ResultProcessor currentState = BillingResponseProcessor.currentState;
+            BillingResponseProcessor.notify(ResultProcessor.USER_QUERY_LIST_EMPTY);
             return emptyResult;
         }
-        j_2 paramsBuilder = new j_2();
+        QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
         if (arrayList.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }
         HashSet hashSet = new HashSet();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            k_2 productItem = (k_2) it.next();
+            QueryProductDetailsParams.Product productItem = (QueryProductDetailsParams.Product) it.next();
             // Products of type play_pass_subs are left out of the single-type check.
-            if (!"play_pass_subs".equals(productItem.b)) {
-                hashSet.add(productItem.b);
+            if (!"play_pass_subs".equals(productItem.getProductType())) {
+                hashSet.add(productItem.getProductType());
             }
         }
         if (hashSet.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
-        paramsBuilder.a = c0_2.r(arrayList);
-        if (paramsBuilder.a == null) {
-            throw new IllegalArgumentException("Product list must be set to a non empty list.");
-        }
-        pa.k_2 params = new pa.k_2(paramsBuilder);
-        // The value returned comes from pendingResult, which is handed to the callback passed to
-        // e.
-        fh.h_2 pendingResult = new fh.h_2(1, n0_2.a(continuation));
-        pendingResult.u();
-        billingClient.e(params, new o5.c_2(5, pendingResult));
-        return pendingResult.t();
+        paramsBuilder.setProductList(arrayList);
+        QueryProductDetailsParams params = paramsBuilder.build();
+        // The value returned comes from pendingResult, which the details callback resumes with the
+        // product details list.
+        CancellableContinuationImpl pendingResult = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        pendingResult.initCancellability();
+        billingClient.queryProductDetailsAsync(params, (billingResult, productDetailsList) -> pendingResult.resumeWith(productDetailsList));
+        return pendingResult.getResult();
     }
 
 }

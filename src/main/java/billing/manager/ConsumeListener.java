@@ -1,31 +1,29 @@
 package billing.manager;
 
-import android.hardware.camera2.TotalCaptureResult;
 import android.util.Log;
 import android.view.View;
 
-import c2.o_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
+import billing.logging.BillingResponseProcessor;
+import billing.state.ResultProcessor;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-
-import g0.o0_2;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import t.l0_2;
-
-import t5.e_2;
-import t5.f_2;
-
-import vg.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves three callbacks. owner is cast to a different type in each, so it must match
- * the interface method that will be called.
+ * One class serves two callbacks. owner is cast to a different type in each, so it must match
+ * the interface method that will be called. (A third role, a camera2 capture-pipeline step, needs
+ * classes private to the camera2 library and cannot be built here.)
  */
-public final class ConsumeListener implements f_2, o_2, j0.a_2 {
+public final class ConsumeListener implements ConsumeResponseListener, AccessibilityViewCommand {
 
     public final Object owner;
     public final int position;
@@ -36,29 +34,18 @@ public final class ConsumeListener implements f_2, o_2, j0.a_2 {
     }
 
     @Override
-    public hc.b_2 apply(Object obj) {
-        l0_2 target = (l0_2) this.owner;
-        TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
-        target.d.getClass();
-        if (o0_2.i(this.position, totalCaptureResult)) {
-            target.g = l0_2.k;
-        }
-        return target.i.a(totalCaptureResult);
-    }
-
-    @Override
-    public boolean j(View view) {
-        ((SideSheetBehavior) this.owner).w(this.position);
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((SideSheetBehavior) this.owner).setState(this.position);
         return true;
     }
 
     @Override
-    public void c(e_2 billingResult, String ignored) {
+    public void onConsumeResponse(BillingResult billingResult, String ignored) {
         HashMap purchases = (HashMap) this.owner;
 
-        i.e(billingResult, "billingResult");
-        i.e(ignored, "<anonymous parameter 1>");
-        Log.d("BillingManager", "queryPurchases: consumeProductPurchase: consumed: Code: " + billingResult.a + " -- " + billingResult.b);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 1>");
+        Log.d("BillingManager", "queryPurchases: consumeProductPurchase: consumed: Code: " + billingResult.getResponseCode() + " -- " + billingResult.getDebugMessage());
         // Marks this position done. The map must already hold every tracked position, or the check
         // below can pass too early.
         purchases.put(position, true);
@@ -72,12 +59,12 @@ public final class ConsumeListener implements f_2, o_2, j0.a_2 {
 
         // Only the callback that completes the set reports, and its own code picks
         // PURCHASE_CONSUME or PURCHASE_FAILURE.
-        if (billingResult.a == 0) {
-            we.a_2 currentState = ze.a_2.a;
-            ze.a_2.a(we.a_2.PURCHASE_CONSUME);
+        if (billingResult.getResponseCode() == 0) {
+            ResultProcessor currentState = BillingResponseProcessor.currentState;
+            BillingResponseProcessor.notify(ResultProcessor.PURCHASE_CONSUME);
         } else {
-            we.a_2 currentState = ze.a_2.a;
-            ze.a_2.a(we.a_2.PURCHASE_FAILURE);
+            ResultProcessor currentState = BillingResponseProcessor.currentState;
+            BillingResponseProcessor.notify(ResultProcessor.PURCHASE_FAILURE);
         }
     }
 

@@ -9,12 +9,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.Rational;
 
-import androidx.camera.view.PreviewView;
+import androidx.camera.core.Logger;
+import androidx.core.content.ContextCompat;
 
 import app.ads.SurfaceRequest;
 import app.ads.SurfaceRequestListener;
 
-import app.util.Threads;
+import androidx.camera.core.impl.utils.Threads;
 
 import billing.task.CallbackTask;
 
@@ -26,14 +27,10 @@ import camera.CameraUnit;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 
-import compat.ContextCompat;
-
 import dispatch.IndexedTask;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
-
-import logging.Logger;
 
 import mediation.InterstitialCallback;
 
@@ -42,6 +39,7 @@ import org.json.JSONObject;
 
 import preview.PreviewImplementation;
 import preview.PreviewTransform;
+import preview.PreviewView;
 import preview.RenderMode;
 import preview.StreamStateObserver;
 import preview.SurfaceViewImplementation;
@@ -53,19 +51,19 @@ import receivers.EventReceiver;
 
 import sources.BreadcrumbSource;
 
-import tasks.CancelListener;
+import tasks.OnCanceledListener;
 import tasks.OnFailureListener;
-import tasks.SuccessListener;
+import tasks.OnSuccessListener;
 
-import values.ValueHolder;
+import tasks.ValueHolder;
 
 /**
  * One untyped delegate serves every interface. Each method casts it to the type it needs, so only
  * the methods matching what the constructor or setAnalyticsReceiver stored will work; the others
  * throw ClassCastException.
  */
-public final class AnalyticsAndPrefsListener implements BreadcrumbSource, EventReceiver, ValueProvider, PAGInterstitialAdInteractionListener, SurfaceRequestListener, SuccessListener,
-        OnFailureListener, CancelListener {
+public final class AnalyticsAndPrefsListener implements BreadcrumbSource, EventReceiver, ValueProvider, PAGInterstitialAdInteractionListener, SurfaceRequestListener, OnSuccessListener,
+        OnFailureListener, OnCanceledListener {
     public Object delegate;
 
     public AnalyticsAndPrefsListener(final Context context) {
@@ -124,11 +122,11 @@ public final class AnalyticsAndPrefsListener implements BreadcrumbSource, EventR
     }
 
     /**
-     * releaseLatch, onSuccess and onFailure each count the same latch down by one, so success or
+     * onCanceled, onSuccess and onFailure each count the same latch down by one, so success or
      * failure releases a waiter equally.
      */
     @Override
-    public final void releaseLatch() {
+    public final void onCanceled() {
         ((CountDownLatch) delegate).countDown();
     }
 
@@ -168,7 +166,7 @@ public final class AnalyticsAndPrefsListener implements BreadcrumbSource, EventR
                     .execute(new IndexedTask(2, this, request));
             return;
         }
-        Logger.debug("PreviewView", "Surface requested by Preview.");
+        Logger.d("PreviewView", "Surface requested by Preview.");
 
         final CameraUnit camera = request.camera;
         ((PreviewView) delegate).i = camera.getInfo();
@@ -249,10 +247,18 @@ public final class AnalyticsAndPrefsListener implements BreadcrumbSource, EventR
     }
 
     /**
-     * Always true.
+     * True once a purchase was recorded with setPremiumEnabled(true) (stored under "PREMIUM").
      */
     public final boolean isEnabled() {
-        return true;
+        return ((SharedPreferences) delegate).getBoolean("PREMIUM", false);
+    }
+
+    public final boolean isPremium() {
+        return isEnabled();
+    }
+
+    public final boolean isPurchased() {
+        return isEnabled();
     }
 
     /**

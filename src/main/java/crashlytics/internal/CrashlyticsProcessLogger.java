@@ -7,8 +7,7 @@ import android.os.Build;
 import android.os.Process;
 import android.util.Log;
 
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +94,7 @@ public final class CrashlyticsProcessLogger {
         // A missing manager or a null process list both yield an empty result, which sends the
         // caller to its fallback.
         if (activityManager == null || (list = activityManager.getRunningAppProcesses()) == null) {
-            list = Lists.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         final Iterable iterable = (Iterable) list;
         final ArrayList list2 = new ArrayList();
@@ -115,7 +114,7 @@ public final class CrashlyticsProcessLogger {
                 list3.add(next2);
             }
         }
-        final ArrayList list4 = new ArrayList(Iterables.sizeOrDefault(list3, 10));
+        final ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         final Iterator iterator3 = list3.iterator();
         while (iterator3.hasNext()) {
             final ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) iterator3.next();

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import report.SessionData;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.SessionTask;
 
@@ -64,7 +64,7 @@ public final class NativeSessionBridge {
     /** Defer opening a session until the native crashlytics implementation is available. */
     public final void deferOpenSession(
             String sessionId, long eventTime, SessionData payload) {
-        final String logString = Strings.concat("Deferring native open session: ", sessionId);
+        final String logString = Intrinsics.stringPlus("Deferring native open session: ", sessionId);
         // Level 2 is Log.VERBOSE. The message string above is built even when verbose logging is
         // off.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {

@@ -6,7 +6,7 @@ import app.ads.TypedHolder;
 
 import binding.FavoriteItemBinding;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.gc_2;
 
@@ -46,7 +46,7 @@ public final class RolloutStateUpdater {
         HashSet rolloutAssignmentsSet = rolloutState.assignments;
 
         // Translate to Transport models used for CrashlyticsReports.
-        final List rolloutAssignmentsList = new ArrayList<>(Iterables.sizeOrDefault(rolloutAssignmentsSet, 10));
+        final List rolloutAssignmentsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rolloutAssignmentsSet, 10));
         for (Object o0 : rolloutAssignmentsSet) {
             ConfigRollout assignment = (ConfigRollout) o0;
             // Must be non-null; a null value throws at length() and aborts the whole update.

@@ -107,14 +107,14 @@ public  abstract class DocExtractor {
 
         final int directorySector = reader.readInt( position );
 
-        position[0] = ByteStringDecoder.getDocStream(
+        position[0] = ByteStringDecoder.findOffset(
                 PROPERTY_NAME_WORD_DOCUMENT, directorySector, file ) + 116;
         position[0] = ( reader.readInt( position ) + 1 ) * 512 + 418;
 
         // obtains file character position
         final int fileCharPos = reader.readInt( position );
 
-        int tableEntry = ByteStringDecoder.getDocStream(
+        int tableEntry = ByteStringDecoder.findOffset(
                 PROPERTY_NAME_1TABLE, directorySector, file );
 
         // Both values feed later offsets. Non-positive ones are reported as corrupt before any
@@ -153,7 +153,7 @@ public  abstract class DocExtractor {
 
         for( int x = 0; x < numCP; x++ ) {
 
-            position[0] = com.mbridge.msdk.dycreator.baseview.a_2.y( x, 8, cpCount * 4 + cpArrayOffset, 2 );
+            position[0] = x * 8 + ( cpCount * 4 + cpArrayOffset ) + 2;
 
             final int pieceDescriptor = reader.readInt( position );
             // This is an arithmetic shift, so the top two bits come out sign-extended. Only 0 is

@@ -2,13 +2,10 @@ package text.extract;
 
 import android.text.TextUtils;
 
-import bi.g_2;
-import bi.i;
-import bi.l_2;
-import bi.r_2;
-
-import java.util.ConcurrentModificationException;
-import java.util.NoSuchElementException;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+import org.w3c.dom.Text;
 
 /**
  * Provides utilities for extracting text from Word documents.
@@ -25,38 +22,29 @@ public abstract class DocxText {
 
     /**
      * Being static synchronized, it uses the same DocxText.class monitor as that caller, so
-     * recursion reenters it. Nodes that are not l_2 add nothing.
+     * recursion reenters it. Nodes that are not elements add nothing.
      */
-    public synchronized static void collectText(final g_2 at) {
+    public synchronized static void collectText(final Node at) {
 
-        if (at instanceof l_2) {
+        if (at instanceof Element) {
 
-            final l_2 paragraph = (l_2) at;
+            final Element paragraph = (Element) at;
 
             // check to see if the tag match the w:t tag
-            final String name = paragraph.o();
+            final String name = paragraph.getTagName();
 
-            final i content = paragraph.f;
-            // Snapshot of content.c. If it changes during a walk, ConcurrentModificationException
-            // is thrown.
-            final int modCount = content.c;
+            final NodeList content = paragraph.getChildNodes();
 
-            // Prefix match: any name beginning with "w:t" counts. Its r_2 children are appended,
+            // Prefix match: any name beginning with "w:t" counts. Its text children are appended,
             // and other children are walked recursively.
             if (name.startsWith("w:t")) {
 
-                for (int index = 0; index < content.b; index++) {
-                    if (content.c != modCount) {
-                        throw new ConcurrentModificationException("ContentList was modified outside of this Iterator");
-                    }
-                    if (index >= content.b) {
-                        throw new NoSuchElementException("Iterated beyond the end of the ContentList.");
-                    }
-                    final g_2 x = content.a[index];
-                    if (x instanceof r_2) {
-                        final r_2 textNode = (r_2) x;
+                for (int index = 0; index < content.getLength(); index++) {
+                    final Node x = content.item(index);
+                    if (x instanceof Text) {
+                        final Text textNode = (Text) x;
 
-                        final String text = textNode.b;
+                        final String text = textNode.getData();
 
                         // Null or empty text is skipped.
                         if (!TextUtils.isEmpty(text)) {
@@ -69,14 +57,8 @@ public abstract class DocxText {
                 }
 
             } else {
-                for (int index = 0; index < content.b; index++) {
-                    if (content.c != modCount) {
-                        throw new ConcurrentModificationException("ContentList was modified outside of this Iterator");
-                    }
-                    if (index >= content.b) {
-                        throw new NoSuchElementException("Iterated beyond the end of the ContentList.");
-                    }
-                    collectText(content.a[index]);
+                for (int index = 0; index < content.getLength(); index++) {
+                    collectText(content.item(index));
                 }
             }
 

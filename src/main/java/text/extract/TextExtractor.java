@@ -1,12 +1,10 @@
 package text.extract;
 
-import bi.i;
-import bi.k_2;
-import bi.l_2;
+import javax.xml.parsers.DocumentBuilderFactory;
 
-import ci.b_2;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
-import com.google.android.gms.internal.ads.h0_2;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
 import com.itextpdf.text.pdf.parser.SimpleTextExtractionStrategy;
@@ -30,9 +28,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextExtractor implements Function2 {
     public final StringBuilder output;
-    public final h0_2 cancelToken;
+    public final DocumentLoader cancelToken;
 
-    public TextExtractor(h0_2 cancelToken, StringBuilder sb) {
+    public TextExtractor(DocumentLoader cancelToken, StringBuilder sb) {
         this.cancelToken = cancelToken;
         this.output = sb;
     }
@@ -41,7 +39,7 @@ public final class TextExtractor implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         try {
             String str = null;
-            h0_2 token = this.cancelToken;
+            DocumentLoader token = this.cancelToken;
             StringBuilder sb = this.output;
             String str2 = (String) obj;
             String str3 = (String) obj2;
@@ -94,16 +92,14 @@ public final class TextExtractor implements Function2 {
                                     File file = new File(str2);
                                     ZipFile zipFile = new ZipFile(file);
                                     InputStream inputStream = zipFile.getInputStream(zipFile.getEntry("word/document.xml"));
-                                    k_2 document = new b_2().a(inputStream);
-                                    int rootIndex = document.a.h();
-                                    // A negative index throws and is caught, leaving the buffer
+                                    Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(inputStream);
+                                    Element root = document.getDocumentElement();
+                                    // A missing root throws and is caught, leaving the buffer
                                     // empty.
-                                    if (rootIndex < 0) {
+                                    if (root == null) {
                                         throw new IllegalStateException("Root element not set");
                                     }
-                                    i content = document.a;
-                                    content.b(rootIndex, true);
-                                    DocxText.collectText((l_2) content.a[rootIndex]);
+                                    DocxText.collectText(root);
                                     zipFile.close();
                                 } catch (Exception | OutOfMemoryError unused2) {
                                 }
@@ -115,7 +111,7 @@ public final class TextExtractor implements Function2 {
                         break;
                 }
             }
-            Charset charset = ch.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             FileInputStream fileInputStream = new FileInputStream(new File(str2));
             InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, charset);
             try {

@@ -43,6 +43,17 @@ public final class AdCardBinding {
 
     public final TextView footerText;
 
+    /** The premium screens' names for the price and trial texts above. */
+    public final TextView tvWeeklyPrice;
+
+    public final TextView tvMonthlyPrice;
+
+    public final TextView tvYearlyPrice;
+
+    public final TextView tvYearlyMonthlyPrice;
+
+    public final TextView tvFreeTrial;
+
     /**
      * Parameters follow the field order. Arguments of the same type (three cards, nine text views)
      * are not told apart by the compiler, so swapping two of them still compiles but binds the
@@ -67,5 +78,10 @@ public final class AdCardBinding {
         this.ratingText = ratingText;
         this.ctaText = ctaText;
         this.footerText = footerText;
+        this.tvWeeklyPrice = titleText;
+        this.tvMonthlyPrice = headlineText;
+        this.tvYearlyPrice = ratingText;
+        this.tvYearlyMonthlyPrice = ctaText;
+        this.tvFreeTrial = storeText;
     }
 }

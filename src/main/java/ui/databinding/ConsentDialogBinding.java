@@ -31,14 +31,14 @@ public final class ConsentDialogBinding extends AbstractBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,14 +48,14 @@ public final class ConsentDialogBinding extends AbstractBinding {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls h() after releasing it. a() resets the flag to
-     * 0.
+     * Sets the flag to 1 under the lock, then calls requestRebind() after releasing it.
+     * executeBindings() resets the flag to 0.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ public final class ConversationBinding2 extends ConversationBinding {
     /**
      * The table is sized 21, the same count passed to g() in the constructor.
      */
-    public static final aa.f_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,14 +33,14 @@ public final class ConversationBinding2 extends ConversationBinding {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new aa.f_2(21);
+        sIncludes = new IncludedLayouts(21);
         // Indices 3 and 4 are where the constructor reads loadingAdTop and loadingAdBottom. Slots
         // 1 and 2 are the frames that hold them.
-        sIncludes.z(1
+        sIncludes.setIncludes(1
                 , new String[] {"loading_ad"}
                 , new int[] {3}
                 , new int[] {R.layout.loading_ad});
-        sIncludes.z(2
+        sIncludes.setIncludes(2
                 , new String[] {"loading_ad"}
                 , new int[] {4}
                 , new int[] {R.layout.loading_ad});
@@ -68,7 +68,7 @@ public final class ConversationBinding2 extends ConversationBinding {
      * raising this count and the sIncludes size together.
      */
     public ConversationBinding2(View root) {
-        this(root, h2.e_2.g(root, 21
+        this(root, mapBindings(null, root, 21
                 , sIncludes, sViewsWithIds));
     }
 
@@ -78,7 +78,7 @@ public final class ConversationBinding2 extends ConversationBinding {
         super(root, (FrameLayout) bindings[2], (FrameLayout) bindings[1], (View) bindings[9], (View) bindings[10],
                 (Button) bindings[6], (ImageView) bindings[12], (ImageView) bindings[16],
                 (ProgressBar) bindings[8], (RecyclerView) bindings[7], (TextView) bindings[5],
-                (TextView) bindings[11], (TextView) bindings[17]);
+                (TextView) bindings[11], (TextView) bindings[17], (TextView) bindings[19]);
         // views the base binding keeps no field for are still type-checked
         Guideline guideline20 = (Guideline) bindings[20];
         ImageView leftMicIcon = (ImageView) bindings[13];
@@ -86,32 +86,32 @@ public final class ConversationBinding2 extends ConversationBinding {
         ImageView d1Image = (ImageView) bindings[14];
         ImageView d1sdadImage = (ImageView) bindings[18];
         TextView noHistoryText = (TextView) bindings[19];
-        this.bottomAdFrame.setTag(null);
-        this.topAdFrame.setTag(null);
+        this.adsPlaceHolder.setTag(null);
+        this.adsPlaceHolder2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingAdTop = (LoadingAdBinding) bindings[3];
         // Each included binding, when present, gets this binding in its h field.
         if (this.loadingAdTop != null) {
-            this.loadingAdTop.h = this;
+            setContainedBinding(this.loadingAdTop);
         }
         this.loadingAdBottom = (LoadingAdBinding) bindings[4];
         if (this.loadingAdBottom != null) {
-            this.loadingAdBottom.h = this;
+            setContainedBinding(this.loadingAdBottom);
         }
         // The calls come after loadingAdTop and loadingAdBottom are assigned, because e() calls
         // into both.
-        i(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
         // Own flags are cleared under the lock. The includes get b() after the lock is released.
-        this.loadingAdTop.b();
-        this.loadingAdBottom.b();
+        executeBindingsOn(this.loadingAdTop);
+        executeBindingsOn(this.loadingAdBottom);
     }
 
     /**
@@ -119,16 +119,16 @@ public final class ConversationBinding2 extends ConversationBinding {
      * only this binding's own flags.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.loadingAdTop.d()) {
+        if (this.loadingAdTop.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingAdBottom.d()) {
+        if (this.loadingAdBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,12 +138,12 @@ public final class ConversationBinding2 extends ConversationBinding {
      * Marks this binding and both includes dirty, and calls h() last.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        this.loadingAdTop.e();
-        this.loadingAdBottom.e();
-        h();
+        this.loadingAdTop.invalidateAll();
+        this.loadingAdBottom.invalidateAll();
+        requestRebind();
     }
 }

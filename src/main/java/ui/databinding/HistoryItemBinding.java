@@ -30,14 +30,14 @@ public final class HistoryItemBinding extends AbstractBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,14 +47,14 @@ public final class HistoryItemBinding extends AbstractBinding {
     }
 
     /**
-     * The flag is written to 1 under the lock, and h() is called after releasing it. a() resets
-     * the flag to 0, and d() reports nonzero.
+     * The flag is written to 1 under the lock, and requestRebind() is called after releasing it.
+     * executeBindings() resets the flag to 0, and hasPendingBindings() reports nonzero.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

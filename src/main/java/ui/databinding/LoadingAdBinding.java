@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Binding for the loading_ad layout that other bindings include.
  */
-public final class LoadingAdBinding extends h2.e_2 {
+public final class LoadingAdBinding extends AbstractBinding {
 
     /**
-     * Starts at 0, unlike ConversationBinding2 and TranslateBinding, which start at -1. d() is
-     * false until e() runs.
+     * Starts at 0, unlike ConversationBinding2 and TranslateBinding, which start at -1. hasPendingBindings()
+     * is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -19,14 +19,14 @@ public final class LoadingAdBinding extends h2.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -36,10 +36,10 @@ public final class LoadingAdBinding extends h2.e_2 {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -34,14 +34,14 @@ public final class NativeAdBinding extends AbstractBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,14 +51,14 @@ public final class NativeAdBinding extends AbstractBinding {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls h() outside it. d() reports true until a()
-     * resets the flag to 0.
+     * Sets the flag to 1 under the lock, then calls requestRebind() outside it. hasPendingBindings()
+     * reports true until executeBindings() resets the flag to 0.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -25,14 +25,14 @@ public final class TextViewBinding extends AbstractBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -42,13 +42,14 @@ public final class TextViewBinding extends AbstractBinding {
     }
 
     /**
-     * Sets the flag to 1 and calls h(). d() stays true until a() resets the flag to 0.
+     * Sets the flag to 1 and calls requestRebind(). hasPendingBindings() stays true until
+     * executeBindings() resets the flag to 0.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ public final class TranslateBinding extends HomeBinding {
      * The table is sized 29, matching the count given to g(). Slots 1 and 2 hold the loading_ad
      * includes read back at indices 3 and 4.
      */
-    public static final aa.f_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +33,12 @@ public final class TranslateBinding extends HomeBinding {
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new aa.f_2(29);
-        sIncludes.z(1
+        sIncludes = new IncludedLayouts(29);
+        sIncludes.setIncludes(1
                 , new String[] {"loading_ad"}
                 , new int[] {3}
                 , new int[] {R.layout.loading_ad});
-        sIncludes.z(2
+        sIncludes.setIncludes(2
                 , new String[] {"loading_ad"}
                 , new int[] {4}
                 , new int[] {R.layout.loading_ad});
@@ -74,7 +74,7 @@ public final class TranslateBinding extends HomeBinding {
      * sIncludes size and the id map move together.
      */
     public TranslateBinding(View root) {
-        this(root, h2.e_2.g(root, 29
+        this(root, mapBindings(null, root, 29
                 , sIncludes, sViewsWithIds));
     }
 
@@ -95,31 +95,31 @@ public final class TranslateBinding extends HomeBinding {
         Guideline guideline12 = (Guideline) bindings[27];
         Guideline guideline31 = (Guideline) bindings[28];
         ConstraintLayout topLayout = (ConstraintLayout) bindings[5];
-        this.topAdFrame.setTag(null);
-        this.bottomAdFrame.setTag(null);
-        this.rootLayout.setTag(null);
+        this.adsPlaceHolder.setTag(null);
+        this.adsBannerPlaceHolder.setTag(null);
+        this.inputTextScrollView.setTag(null);
         // Each include that is present gets this binding in its h field.
         this.loadingAdTop = (LoadingAdBinding) bindings[3];
         if (this.loadingAdTop != null) {
-            this.loadingAdTop.h = this;
+            setContainedBinding(this.loadingAdTop);
         }
         this.loadingAdBottom = (LoadingAdBinding) bindings[4];
         if (this.loadingAdBottom != null) {
-            this.loadingAdBottom.h = this;
+            setContainedBinding(this.loadingAdBottom);
         }
         // Runs after both include fields are set, because e() calls into them.
-        i(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
         // Own flags are cleared under the lock, then b() is called on both includes outside it.
-        this.loadingAdTop.b();
-        this.loadingAdBottom.b();
+        executeBindingsOn(this.loadingAdTop);
+        executeBindingsOn(this.loadingAdBottom);
     }
 
     /**
@@ -127,16 +127,16 @@ public final class TranslateBinding extends HomeBinding {
      * checked without this lock held.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.loadingAdTop.d()) {
+        if (this.loadingAdTop.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingAdBottom.d()) {
+        if (this.loadingAdBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,12 +146,12 @@ public final class TranslateBinding extends HomeBinding {
      * Marks this binding and both includes dirty before h() is called.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        this.loadingAdTop.e();
-        this.loadingAdBottom.e();
-        h();
+        this.loadingAdTop.invalidateAll();
+        this.loadingAdBottom.invalidateAll();
+        requestRebind();
     }
 }

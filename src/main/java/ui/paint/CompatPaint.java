@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import util.AlphaMath;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Variant 0 writes alpha through the color below API 30 and ignores text locales. Other variants
@@ -42,10 +42,10 @@ public final class CompatPaint extends Paint {
                     int color = getColor();
                     // Keeps the RGB bits and replaces the top byte, e.g. color 0x80FF0000 with
                     // alpha 0x40 gives 0x40FF0000.
-                    setColor((AlphaMath.clamp(i) << 24) | (color & 0xffffff));
+                    setColor((MiscUtils.clamp(i, 0, 255) << 24) | (color & 0xffffff));
                     return;
                 }
-                super.setAlpha(AlphaMath.clamp(i));
+                super.setAlpha(MiscUtils.clamp(i, 0, 255));
                 return;
             default:
                 super.setAlpha(i);

@@ -5,16 +5,18 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import compat.BundleApi34;
-import vg.i;
-import vg.q_2;
+import androidx.core.os.BundleCompat;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class BundleUtils {
     /**
      * True only when the key exists and maps to null. An absent key gives false.
      */
     public static final boolean isNullValue(Bundle bundle, String key) {
-        i.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return bundle.containsKey(key) && bundle.get(key) == null;
     }
 
@@ -31,12 +33,12 @@ public abstract class BundleUtils {
 
     public static final ArrayList getParcelableArrayListOrThrow(Bundle bundle, String key) {
         ArrayList parcelableArrayList;
-        i.e(key, "key");
-        Class elementClass = ClassUtils.javaClassOf(q_2.a(Bundle.class));
+        Intrinsics.checkNotNullParameter(key, "key");
+        Class elementClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
         // API 34 and up use the typed lookup with elementClass. Older releases use the untyped
         // one.
         if (Build.VERSION.SDK_INT >= 34) {
-            parcelableArrayList = BundleApi34.getParcelableArrayList(bundle, key, elementClass);
+            parcelableArrayList = BundleCompat.getParcelableArrayList(bundle, key, elementClass);
         } else {
             parcelableArrayList = bundle.getParcelableArrayList(key);
         }

@@ -2,10 +2,12 @@ package app.data;
 
 import java.io.Closeable;
 
+import kotlin.ExceptionsKt;
+
 public abstract class Closeables {
     /**
-     * A null closeable is ignored. With a cause, a close failure goes to gg.a_2.a along with the
-     * cause and is not thrown. Without a cause, the failure propagates unchecked.
+     * A null closeable is ignored. With a cause, a close failure is added to the cause as a
+     * suppressed exception and is not thrown. Without a cause, the failure propagates unchecked.
      */
     public static final void closeWithSuppressed(Closeable closeable, Throwable cause) {
         try {
@@ -15,7 +17,7 @@ public abstract class Closeables {
                         closeable.close();
                         return;
                     } catch (Throwable closeError) {
-                        gg.a_2.a(cause, closeError);
+                        ExceptionsKt.addSuppressed(cause, closeError);
                         return;
                     }
                 }

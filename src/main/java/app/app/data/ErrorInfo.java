@@ -9,6 +9,6 @@ public final class ErrorInfo {
      * target must be an ErrorCode or null, or the cast throws ClassCastException.
      */
     public ErrorInfo(AdHolder adHolder) {
-        this.errorCode = (ErrorCode) adHolder.target;
+        this.errorCode = (ErrorCode) adHolder.getTarget();
     }
 }

@@ -41,7 +41,7 @@ public abstract class NotificationDelegation {
         }
         // Below API 29 no work runs, and only a completed null task is made.
         if (Build.VERSION.SDK_INT >= 29) {
-            pa.h_2 completionSource = new pa.h_2();
+            tasks.TaskCompletionSource completionSource = new tasks.TaskCompletionSource();
             // run is called directly, so this executes on the caller's thread.
             new ModeRunnable(1, context, completionSource, delegationEnabled).run();
         } else {

@@ -15,8 +15,6 @@ import com.renlera.language.translator.ocr.language.learning.fragment.DocTransla
 import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import app.language.LanguageConfig
-import holders.HistoryViewHolder
-import holders.SavedEntryViewHolder
 import kotlin.jvm.internal.Ref
 import kotlin.system.exitProcess
 import listeners.HistoryListener
@@ -26,11 +24,11 @@ import app.conversation.LanguageAdapter
 import app.conversation.LanguageSelectListener
 import app.conversation.LanguageViewHolder
 import app.conversation.MultiListAdapter
-import models.LanguageItem
-import models.SharedViewModel
-import records.DocRecord
-import records.SavedEntry
-import records.TranslationRecord
+import app.entity.PdfEntry as DocEntry
+import model.LanguageItem
+import n6.DocumentInputViewModel
+import app.entity.FavoriteEntry
+import app.entity.TranslationHistoryEntry
 
 /**
  * Click listener shared by several screens; [kind] selects the action and how the three
@@ -51,7 +49,7 @@ class ActionClickListener(
         this(outputText, fragment, dialog, 1)
 
     // Always opens the document popup menu, whatever kind is passed
-    constructor(adapter: MultiListAdapter, item: DocRecord, holder: DocTranslatorViewHolder, kind: Int) :
+    constructor(adapter: MultiListAdapter, item: DocEntry, holder: DocTranslatorViewHolder, kind: Int) :
         this(adapter as Any, item, holder, 7)
 
     /**
@@ -77,15 +75,15 @@ class ActionClickListener(
                 val text = first as String
                 val dialog = third as AlertDialog
                 // Get a reference to the shared view model
-                val sharedViewModel = ViewModelProvider(fragment.requireActivity())[SharedViewModel::class.java]
+                val sharedViewModel = ViewModelProvider(fragment.requireActivity())[DocumentInputViewModel::class.java]
                 // Hand the text over to the home screen
-                sharedViewModel.input = text
+                sharedViewModel.inputText = text
                 val navController = fragment.findNavController()
                 navController.navigate(R.id.nav_bottom_home)
                 LanguageConfig.stateY = true
                 val sharedPreferences = fragment.requireContext().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
                 val editor = sharedPreferences.edit()
-                editor.putString("currentDate", DocTranslatorFragment.currentDate)
+                editor.putString("currentDate", DocTranslatorFragment.getCurrentDate())
                 editor.apply()
                 dialog.dismiss()
             }
@@ -102,11 +100,11 @@ class ActionClickListener(
                 } else {
                     LanguageConfig.pendingFlag = true
                     d.dismiss()
-                    val sharedPreferences = outer.requireContext().getSharedPreferences(outer.prefsName, Context.MODE_PRIVATE)
+                    val sharedPreferences = outer.requireContext().getSharedPreferences(outer.prefsFileName, Context.MODE_PRIVATE)
                     val editor = sharedPreferences.edit()
-                    // Storing 100 under prefsKey happens only on this HomeFragment path; kind 5
+                    // Storing 100 under intValu happens only on this HomeFragment path; kind 5
                     // skips it.
-                    editor.putInt(outer.prefsKey, 100)
+                    editor.putInt(outer.intValu, 100)
                     editor.apply()
                     val context = outer.requireContext()
                     // If startActivity fails, for example because no app handles the link, the
@@ -124,8 +122,8 @@ class ActionClickListener(
             }
             3 -> {
                 val languageAdapter = first as SelectableAdapter
-                val holder = second as SavedEntryViewHolder
-                val entry = third as SavedEntry
+                val holder = second as RecyclerView.ViewHolder
+                val entry = third as FavoriteEntry
                 val listener: SavedEntryListener = languageAdapter.listener as SavedEntryListener
                 // In selection mode a tap toggles the row's position in checkedItems; otherwise it
                 // is a plain click.
@@ -152,8 +150,8 @@ class ActionClickListener(
             }
             4 -> {
                 val languageLabelAdapter = first as SelectableAdapter
-                val holder = second as HistoryViewHolder
-                val record = third as TranslationRecord
+                val holder = second as RecyclerView.ViewHolder
+                val record = third as TranslationHistoryEntry
                 val listener: HistoryListener = languageLabelAdapter.listener as HistoryListener
                 // Same selection logic as kind 3, applied to history records instead of saved
                 // entries.
@@ -181,7 +179,7 @@ class ActionClickListener(
                 val bottomSheetDialog = third as com.google.android.material.bottomsheet.BottomSheetDialog
 
                 // Same rating rule as kind 2, but launched from MainActivity and without writing
-                // prefsKey.
+                // intValu.
                 if (ratingState.element == 1 || ratingState.element == 2 || ratingState.element == 3) {
                     Toast.makeText(outer, "Thanks For Feedback", Toast.LENGTH_SHORT).show()
                     bottomSheetDialog.dismiss()
@@ -222,14 +220,14 @@ class ActionClickListener(
             }
             7 -> {
                 val multiListAdapter = first as MultiListAdapter
-                val multiListItem = second as DocRecord
+                val multiListItem = second as DocEntry
                 val holder = third as DocTranslatorViewHolder
 
                 val fragment = multiListAdapter.fragment as DocTranslatorFragment
                 val id = multiListItem.id
-                val copyMenuButton = holder.binding.menuButton
-                val uri = multiListItem.uri
-                val txt = multiListItem.txt
+                val copyMenuButton = holder.binding.image as View
+                val uri = multiListItem.fileUri
+                val txt = multiListItem.text
 
                 // Create a PopupMenu
                 val popupMenu = PopupMenu(fragment.requireContext(), copyMenuButton)

@@ -8,9 +8,9 @@ import android.provider.MediaStore
 import android.util.Rational
 import android.widget.ImageView
 import android.widget.Toast
-import app.ads.ImageFileOptions
+import androidx.appcompat.app.AlertDialog
+import androidx.camera.core.ImageCapture
 import app.camera.PhotoSaveCallback
-import app.dialog.AlertDialogBuilder
 import app.ui.base.ActionBase
 import androidx.core.content.ContextCompat
 import com.renlera.language.translator.ocr.language.learning.R
@@ -52,7 +52,7 @@ class CameraActions(
                 // This is false when the camera setup, camera info or flash info is null, so those
                 // cases also show the no-flash toast.
                 val hasFlashUnit =
-                    fragment.cameraSetup?.currentCameraInfo()?.flashInfo?.hasFlash() == true
+                    fragment.cameraSetup?.cameraInfo?.hasFlashUnit() == true
                 if (!hasFlashUnit) {
                     Toast.makeText(
                         fragment.activity,
@@ -64,13 +64,13 @@ class CameraActions(
                     // torch and icon follow the new value, so each click alternates on and off.
                     fragment.isPermissionPending = !fragment.isPermissionPending
                     if (fragment.isPermissionPending) {
-                        fragment.cameraSetup?.control?.delegate?.torch?.enableTorch(true)
-                        (fragment.binding.flashImage as ImageView).setImageDrawable(
+                        fragment.cameraSetup?.cameraControl?.enableTorch(true)
+                        (fragment.binding.flashButton as ImageView).setImageDrawable(
                             fragment.requireContext().getDrawable(R.drawable.ic_flash_filled)
                         )
                     } else {
-                        fragment.cameraSetup?.control?.delegate?.torch?.enableTorch(false)
-                        (fragment.binding.flashImage as ImageView).setImageDrawable(
+                        fragment.cameraSetup?.cameraControl?.enableTorch(false)
+                        (fragment.binding.flashButton as ImageView).setImageDrawable(
                             fragment.requireContext().getDrawable(R.drawable.ic_flash)
                         )
                     }
@@ -87,13 +87,13 @@ class CameraActions(
                     // The dialog theme follows the "DarkModeOn" preference, which defaults to
                     // false (day).
                     val theme =
-                        if (fragment.prefs.preferences.getBoolean("DarkModeOn", false)) R.style.alertDialogNight else R.style.alertDialogDay
-                    val builder = AlertDialogBuilder(fragment.requireActivity(), theme)
-                    builder.params.title = fragment.resources.getString(R.string.taking_pic)
-                    builder.params.message = fragment.resources.getString(R.string.dont_more_camera)
+                        if ((fragment.prefs.delegate as android.content.SharedPreferences).getBoolean("DarkModeOn", false)) R.style.alertDialogNight else R.style.alertDialogDay
+                    val builder = AlertDialog.Builder(fragment.requireActivity(), theme)
+                    builder.setTitle(fragment.resources.getString(R.string.taking_pic))
+                    builder.setMessage(fragment.resources.getString(R.string.dont_more_camera))
                     // The dialog cannot be cancelled and is stored in cameraBinder, so it stays
                     // until code closes it.
-                    builder.params.cancelable = false
+                    builder.setCancelable(false)
                     val dialog = builder.create()
                     fragment.cameraBinder = dialog
                     dialog.show()
@@ -109,10 +109,10 @@ class CameraActions(
                                 Locale.US
                             ).format(System.currentTimeMillis()) + ".jpg"
                         )
-                        val outputOptions = ImageFileOptions(photoFile)
+                        val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
                         // The 3:4 crop is set before takePicture so that it applies to this
                         // capture.
-                        photoCapture.cropAspectRatio = Rational(3, 4)
+                        photoCapture.setCropAspectRatio(Rational(3, 4))
                         // The callback runs on the main thread, so it can update the UI.
                         photoCapture.takePicture(
                             outputOptions,

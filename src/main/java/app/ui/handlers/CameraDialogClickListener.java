@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.renlera.language.translator.ocr.language.learning.fragment.CameraTranslatorFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 requests the permissions again. Other values open this app's page in system settings.

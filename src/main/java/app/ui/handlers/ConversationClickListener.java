@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.conversation.ConversationAdapter;
 import app.language.LanguageConfig;
-import app.speech.SpeechCoroutine;
+import tasks.SpeechCoroutine;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment;
@@ -16,7 +16,13 @@ import com.renlera.language.translator.ocr.language.learning.ui.CongratulationAc
 import com.renlera.language.translator.ocr.language.learning.ui.HomePremiumActivity;
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
 
-import app.util.r9_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import ui.databinding.ConversationBinding;
 
@@ -50,7 +56,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     if (activity != null) {
                         // Premium users see the congratulation screen instead of the purchase
                         // screen.
-                        if (conversationFragment.prefs.isPremium()) {
+                        if (conversationFragment.pref.isPremium()) {
                             conversationFragment.startActivity(new Intent(activity, (Class<?>) CongratulationActivity.class));
                         } else {
                             conversationFragment.startActivity(new Intent(activity, (Class<?>) HomePremiumActivity.class));
@@ -68,8 +74,8 @@ public final class ConversationClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                ((ConversationBinding) conversationFragment.binding).blurView.setVisibility(8);
-                ((ConversationBinding) conversationFragment.binding).conversationUnlock.setVisibility(8);
+                ((ConversationBinding) conversationFragment.binding).progressBar.setVisibility(8);
+                ((ConversationBinding) conversationFragment.binding).buttonSwap.setVisibility(8);
                 // The fragment's list and the adapter's items are both emptied before the refresh,
                 // so the view never shows rows the data no longer has.
                 conversationFragment.conversation.clear();
@@ -80,13 +86,13 @@ public final class ConversationClickListener implements View.OnClickListener {
                 // notifications.
                 recyclerAdapter.notifyDataSetChanged();
                 // The coroutine starts only after the list is already empty.
-                fh.y_2.o(fh.y_2.b(kh.n_2.a), null, null, new SpeechCoroutine(conversationFragment, null, 2), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeechCoroutine(conversationFragment, null, 2));
                 break;
             default:
-                if (LanguageConfig.homeNavigationMode == 1 && !conversationFragment.getPrefs().isPremium()) {
-                    r9_2.a(conversationFragment).c(R.id.nav_bottom_home, null, null, null);
+                if (LanguageConfig.homeNavigationMode == 1 && !conversationFragment.pref.isPremium()) {
+                    NavHostFragment.findNavController(conversationFragment).navigate(R.id.nav_bottom_home, null, null, null);
                 } else {
-                    r9_2.a(conversationFragment).c(R.id.nav_bottom_home, null, null, null);
+                    NavHostFragment.findNavController(conversationFragment).navigate(R.id.nav_bottom_home, null, null, null);
                 }
                 break;
         }

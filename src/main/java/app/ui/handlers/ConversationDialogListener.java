@@ -2,7 +2,14 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment;
 
@@ -11,11 +18,11 @@ import com.renlera.language.translator.ocr.language.learning.fragment.Conversati
  * view holder and position.
  */
 public final class ConversationDialogListener implements DialogInterface.OnClickListener {
-    public final v1_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final ConversationFragment fragment;
     public final int position;
 
-    public ConversationDialogListener(ConversationFragment conversationFragment, v1_2 viewHolder, int position) {
+    public ConversationDialogListener(ConversationFragment conversationFragment, RecyclerView.ViewHolder viewHolder, int position) {
         this.fragment = conversationFragment;
         this.viewHolder = viewHolder;
         this.position = position;
@@ -24,8 +31,8 @@ public final class ConversationDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        mh.e_2 plus = fh.g0_2.a;
+        CoroutineDispatcher plus = Dispatchers.getDefault();
         // The position comes from construction time, not from when the button is clicked.
-        fh.y_2.o(fh.y_2.b(kh.n_2.a), null, null, new ConversationCoroutine(this.fragment, this.viewHolder, this.position, null, 0), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationCoroutine(0, this.fragment, this.viewHolder, this.position));
     }
 }

@@ -8,8 +8,8 @@ import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
 import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import ui.databinding.ConversationBinding
-import entities.ConversationEntry
-import entities.HistoryEntry
+import model.ConversationEntry
+import app.entity.ConversationEntry as HistoryEntry
 import kotlinx.coroutines.CoroutineScope
 import org.jsoup.nodes.Document
 import app.ui.viewmodel.TranslationUpdateViewModel
@@ -50,14 +50,14 @@ class ConversationTranslateTask(
                         val currentTime = System.currentTimeMillis()
                         // The same timestamp is stored under lastPressedTimeKey and in the history
                         // entry.
-                        fragment.sharedPreferences.edit().putLong(fragment.lastPressedTimeKey, currentTime).apply()
-                        (fragment.toViewModel.value as TranslationUpdateViewModel).updateItem(
+                        fragment.prefs.edit().putLong(fragment.lastPressedTimeKey, currentTime).apply()
+                        (fragment.toViewModel as TranslationUpdateViewModel).updateItem(
                             HistoryEntry(
                                 0,
                                 fragment.recognizedText!!,
                                 fragment.fromOutputText!!,
-                                fragment.pref.getSourceLanguageIndex(),
-                                fragment.pref.getTargetLanguageIndex(),
+                                fragment.pref.getInputLanguage(),
+                                fragment.pref.getOutputLanguage(),
                                 currentTime,
                                 false
                             )
@@ -136,14 +136,14 @@ class ConversationTranslateTask(
                     val currentDate = dateFormat.format(Date())
                     try {
                         val currentTime = System.currentTimeMillis()
-                        fragment.sharedPreferences.edit().putLong(fragment.lastPressedTimeKey, currentTime).apply()
-                        (fragment.toViewModel.value as TranslationUpdateViewModel).updateItem(
+                        fragment.prefs.edit().putLong(fragment.lastPressedTimeKey, currentTime).apply()
+                        (fragment.toViewModel as TranslationUpdateViewModel).updateItem(
                             HistoryEntry(
                                 0,
                                 fragment.recognizedText!!,
                                 fragment.fromOutputText!!,
-                                fragment.pref.getSourceLanguageIndex(),
-                                fragment.pref.getTargetLanguageIndex(),
+                                fragment.pref.getInputLanguage(),
+                                fragment.pref.getOutputLanguage(),
                                 currentTime,
                                 false
                             )

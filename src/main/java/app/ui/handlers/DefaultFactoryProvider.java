@@ -1,17 +1,25 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default ViewModel factory for a lazily resolved owner. Both modes run identical
  * code.
  */
-public final class DefaultFactoryProvider extends vg.j_2 implements ug.a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final ConversationFragment fragment;
     public final Object viewModelLazy;
     public final int mode;
 
-    public DefaultFactoryProvider(ConversationFragment conversationFragment, gg.f_2 lazy, int mode) {
+    public DefaultFactoryProvider(ConversationFragment conversationFragment, Lazy lazy, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = conversationFragment;
@@ -19,29 +27,29 @@ public final class DefaultFactoryProvider extends vg.j_2 implements ug.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
-                androidx.lifecycle.f1_2 store = (androidx.lifecycle.f1_2) ((gg.f_2) viewModelLazy).getValue();
-                androidx.lifecycle.j_2 factoryOwner = null;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    factoryOwner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) ((Lazy) viewModelLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = null;
+                if (store instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) store;
                 }
-                // If the resolved store is also a j_2 and provides a default factory, that factory
+                // If the resolved store also has a default factory owner and provides a default factory, that factory
                 // wins. Otherwise the fragment's own default factory is returned.
-                androidx.lifecycle.b1_2 factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 return factory;
             }
             default: {
-                androidx.lifecycle.f1_2 store = (androidx.lifecycle.f1_2) ((gg.f_2) viewModelLazy).getValue();
-                androidx.lifecycle.j_2 factoryOwner = null;
-                if (store instanceof androidx.lifecycle.j_2) {
-                    factoryOwner = (androidx.lifecycle.j_2) store;
+                ViewModelStoreOwner store = (ViewModelStoreOwner) ((Lazy) viewModelLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = null;
+                if (store instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) store;
                 }
-                androidx.lifecycle.b1_2 factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }

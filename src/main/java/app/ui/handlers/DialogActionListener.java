@@ -13,6 +13,8 @@ import ui.databinding.ConversationBinding;
 
 import app.conversation.ConversationAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog button handler. kind 0 expects target to be a ConversationFragment and any other kind
  * expects a MainActivity. A mismatch fails the cast with ClassCastException.
@@ -36,20 +38,20 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The dialog is dismissed before the adapter check, so it closes even when the
                 // adapter is unset and the method then throws.
                 dialogInterface.dismiss();
-                androidx.recyclerview.widget.s0_2 adapter = conversationFragment.adapter;
+                RecyclerView.Adapter adapter = conversationFragment.adapter;
                 if (adapter == null) {
-                    vg.i.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
-                RecyclerView recyclerView = ((ConversationBinding) conversationFragment.binding).recyclerView;
+                RecyclerView recyclerView = ((ConversationBinding) conversationFragment.binding).recyclerViewConversation;
                 ConversationAdapter conversationAdapter = conversationFragment.adapter;
                 if (conversationAdapter != null) {
                     // Passes the last index, items.size() - 1. An empty list gives -1.
-                    recyclerView.c0(conversationAdapter.items.size() - 1);
+                    recyclerView.scrollToPosition(conversationAdapter.items.size() - 1);
                     return;
                 } else {
-                    vg.i.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             default:

@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
 
 /**
@@ -9,10 +11,10 @@ import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
  * dismiss path.
  */
 public final class DismissClickListener2 implements View.OnClickListener {
-    public final xa.e_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int kind;
 
-    public DismissClickListener2(xa.e_2 dialog, int kind) {
+    public DismissClickListener2(BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -20,7 +22,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        h.z_2 dialogRef = this.dialog;
+        BottomSheetDialog dialogRef = this.dialog;
         switch (kind) {
             case 0:
                 dialogRef.dismiss();

@@ -20,7 +20,13 @@ import app.ui.viewmodel.HistoryViewModel;
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.fragment.DocTranslatorFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the popup menu for one history entry at position: item 1 shows its text, item 2 deletes
@@ -74,15 +80,15 @@ public final class DocMenuItemClickListener implements PopupMenu.OnMenuItemClick
 
             button2.setOnClickListener(new ActionClickListener(fragment, title, dialog));
 
-            imageView.setOnClickListener(new com.bytedance.sdk.openadsdk.activity.a_2(8, dialog));
+            imageView.setOnClickListener(v -> dialog.dismiss());
 
             dialog.show();
             return true;
         } else if (itemId == R.id.menu_item_2) {
-            TranslationRepository repository = ((HistoryViewModel) fragment.viewModel.getValue()).repository;
+            TranslationRepository repository = ((HistoryViewModel) fragment.getViewModel()).repository;
             // The same position is used for the repository and for the adapter list, so both must
             // index entries in the same order.
-            fh.y_2.o(fh.y_2.b(mh.d_2.c), null, null, new RefreshConversationCoroutine(repository, position, null, 1), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshConversationCoroutine(repository, position, null, 1));
 
             MultiListAdapter adapter = fragment.adapter;
             if (adapter == null) {

@@ -75,11 +75,13 @@ public final class DocTranslatorClickListener implements View.OnClickListener {
             }
             default: {
                 // CATEGORY_OPENABLE limits results to documents that can be opened as a stream;
-                // the type limits the picker to PDFs.
+                // the types limit the picker to the documents TextExtractor reads (PDF, text,
+                // Word .doc and .docx).
                 Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                intent.setType("application/pdf");
-                this.fragment.filePickerLauncher.a(intent);
+                intent.setType("*/*");
+                intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf", "text/plain", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"});
+                this.fragment.filePickerLauncher.launch(intent);
                 break;
             }
         }

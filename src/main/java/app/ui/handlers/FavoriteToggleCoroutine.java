@@ -6,18 +6,18 @@ import android.widget.Toast;
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.fragment.PhraseTypeFragment;
 
-import continuation.SuspendLambda;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Updates a favorite icon and shows a toast. Type 0 shows the unfavorited state; other values show
  * the favorited state.
  */
-public final class FavoriteToggleCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public final View view;
     public final PhraseTypeFragment fragment;
@@ -29,7 +29,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Func
         this.fragment = phraseTypeFragment;
     }
 
-    @Override // continuation.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
@@ -41,7 +41,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Func
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -57,7 +57,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Func
         }
     }
 
-    @Override // continuation.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;

@@ -5,45 +5,53 @@ import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragme
 
 import ui.databinding.HomeBinding;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Updates the home screen's favorite icon. Mode 0 shows ic_fav and mode 1 shows ic_heart. Any
  * other mode posts HomeFragmentTask 4 to the icon view, which shows ic_fav later.
  */
-public final class FavoriteToggleCoroutine2 extends mg.h_2 implements ug.p_2 {
+public final class FavoriteToggleCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public final int mode;
 
-    public FavoriteToggleCoroutine2(HomeFragment homeFragment, kg.c_2 continuation, int mode) {
+    public FavoriteToggleCoroutine2(HomeFragment homeFragment, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.fragment = homeFragment;
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         int mode = this.mode;
-        fh.w_2 coroutineScope = (fh.w_2) scope;
-        kg.c_2 continuation = (kg.c_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0: {
-                FavoriteToggleCoroutine2 coroutine = (FavoriteToggleCoroutine2) k(coroutineScope, continuation);
-                gg.x_2 unit = gg.x_2.a;
-                coroutine.n(unit);
+                FavoriteToggleCoroutine2 coroutine = (FavoriteToggleCoroutine2) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                FavoriteToggleCoroutine2 coroutine = (FavoriteToggleCoroutine2) k(coroutineScope, continuation);
-                gg.x_2 unit = gg.x_2.a;
-                coroutine.n(unit);
+                FavoriteToggleCoroutine2 coroutine = (FavoriteToggleCoroutine2) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((FavoriteToggleCoroutine2) k(coroutineScope, continuation)).n(gg.x_2.a);
+                return ((FavoriteToggleCoroutine2) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final kg.c_2 k(Object value, kg.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // Creates a fresh instance with the same fragment and mode, bound to the given
@@ -57,26 +65,26 @@ public final class FavoriteToggleCoroutine2 extends mg.h_2 implements ug.p_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        gg.x_2 unit = gg.x_2.a;
+        Unit unit = Unit.INSTANCE;
         HomeFragment homeFragment = this.fragment;
         switch (mode) {
             // The background resource is cleared to 0 before being set. This makes
             // setBackgroundResource apply the drawable even when the same resource id was already
             // set.
             case 0:
-                gg.a_2.d(result);
+                ResultKt.throwOnFailure(result);
                 ((HomeBinding) homeFragment.binding).favoriteIcon.setBackgroundResource(0);
                 ((HomeBinding) homeFragment.binding).favoriteIcon.setBackgroundResource(R.drawable.ic_fav);
                 return unit;
             case 1:
-                gg.a_2.d(result);
+                ResultKt.throwOnFailure(result);
                 ((HomeBinding) homeFragment.binding).favoriteIcon.setBackgroundResource(0);
                 ((HomeBinding) homeFragment.binding).favoriteIcon.setBackgroundResource(R.drawable.ic_heart);
                 return unit;
             default:
-                gg.a_2.d(result);
+                ResultKt.throwOnFailure(result);
                 // Returns the boolean from post instead of unit, and the icon change waits for the
                 // view's message queue.
                 return ((HomeBinding) homeFragment.binding).favoriteIcon.post(new HomeFragmentTask(4, homeFragment));

@@ -3,6 +3,7 @@ package app.ui.handlers
 import android.widget.Toast
 import app.ui.base.ActionBase
 import com.renlera.language.translator.ocr.language.learning.R
+import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
 import com.renlera.language.translator.ocr.language.learning.fragment.FavoritesFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import kotlin.jvm.internal.Ref
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /**
  * holder.element indexes displayedItems; an out-of-range value throws in every branch. Kinds 0, 4
  * and 8 fetch speech online. Kinds 1 and 5 ask to remove the item. Kinds 2, 6 and 10 copy it.
- * Kinds 3 and 7, and any kind above 10, speak it locally. Kind 9 handles enabled items.
+ * Kinds 3 and 7, and any kind above 10, speak it locally. Kind 9 handles checked items.
  */
 class FavoritesActions(
     val fragment: FavoritesFragment,
@@ -23,18 +24,18 @@ class FavoritesActions(
             0 -> {
                 // The URL is built before any check, so a bad index throws even when offline.
                 val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=" +
-                        fragment.adapter.displayedItems[holder.element].text +
+                        fragment.adapter.displayedItems[holder.element].toText +
                         "&tl=" +
-                        fragment.adapter.displayedItems[holder.element].languageCode +
+                        fragment.adapter.displayedItems[holder.element].toCountryCode +
                         "&client=tw-ob"
                 // Checks run in order: network, then sound, then whether the item is speakable.
                 // The first one that fails shows its own toast and stops.
-                if ((fragment.activity as MainActivity).isNetworkAvailable(fragment.requireActivity())) {
+                if (BaseActivity.isNetworkAvailable(fragment.requireActivity())) {
                     if ((fragment.requireActivity() as MainActivity).isSoundEnabled()) {
-                        if (fragment.adapter.displayedItems[holder.element].isSpeakable) {
-                            FavoritesFragment.showAlert(fragment, url)
+                        if (fragment.adapter.displayedItems[holder.element].isRightSound) {
+                            fragment.showAlert(url)
                             Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.tv_speech_wait), Toast.LENGTH_SHORT).show()
-                            FavoritesFragment.showAlert(fragment, url)
+                            fragment.showAlert(url)
                         } else {
                             Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show()
                         }
@@ -52,10 +53,9 @@ class FavoritesActions(
                 if (navHostFragment != null) {
                     // The remove dialog opens only while the current back-stack destination is the
                     // favorites menu; from anywhere else the click is ignored.
-                    val currentDest = navHostFragment.backStack.currentEntry()
+                    val currentDest = navHostFragment.currentBackStackEntry
                     if (currentDest != null && currentDest.destination.id == R.id.nav_menu_favorites) {
-                        FavoritesFragment.showRemoveDialog(
-                            fragment,
+                        fragment.showRemoveDialog(
                             fragment.adapter.displayedItems[holder.element].id
                         )
                     }
@@ -65,7 +65,7 @@ class FavoritesActions(
             // The text is trimmed before copying, and a toast confirms the copy.
             2 -> {
                 (fragment.requireActivity() as MainActivity).copyToClipboard(
-                    fragment.adapter.displayedItems[holder.element].text.trim()
+                    fragment.adapter.displayedItems[holder.element].toText.orEmpty().trim()
                 )
                 Toast.makeText(
                     fragment.requireContext(),
@@ -77,23 +77,23 @@ class FavoritesActions(
             // Local speech has no network or sound check here.
             3 -> {
                 (fragment.requireActivity() as MainActivity).speak(
-                    fragment.adapter.displayedItems[holder.element].text.trim()
+                    fragment.adapter.displayedItems[holder.element].toText.orEmpty().trim()
                 )
             }
 
             4 -> {
                 // This is the same flow as kind 0.
                 val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=" +
-                        fragment.adapter.displayedItems[holder.element].text +
+                        fragment.adapter.displayedItems[holder.element].toText +
                         "&tl=" +
-                        fragment.adapter.displayedItems[holder.element].languageCode +
+                        fragment.adapter.displayedItems[holder.element].toCountryCode +
                         "&client=tw-ob"
-                if ((fragment.activity as MainActivity).isNetworkAvailable(fragment.requireActivity())) {
+                if (BaseActivity.isNetworkAvailable(fragment.requireActivity())) {
                     if ((fragment.requireActivity() as MainActivity).isSoundEnabled()) {
-                        if (fragment.adapter.displayedItems[holder.element].isSpeakable) {
-                            FavoritesFragment.showAlert(fragment, url)
+                        if (fragment.adapter.displayedItems[holder.element].isRightSound) {
+                            fragment.showAlert(url)
                             Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.tv_speech_wait), Toast.LENGTH_SHORT).show()
-                            FavoritesFragment.showAlert(fragment, url)
+                            fragment.showAlert(url)
                         } else {
                             Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show()
                         }
@@ -110,10 +110,9 @@ class FavoritesActions(
                 val navHostFragment =
                     (fragment.activity as MainActivity).navController
                 if (navHostFragment != null) {
-                    val currentDest = navHostFragment.backStack.currentEntry()
+                    val currentDest = navHostFragment.currentBackStackEntry
                     if (currentDest != null && currentDest.destination.id == R.id.nav_menu_favorites) {
-                        FavoritesFragment.showRemoveDialog(
-                            fragment,
+                        fragment.showRemoveDialog(
                             fragment.adapter.displayedItems[holder.element].id
                         )
                     }
@@ -122,7 +121,7 @@ class FavoritesActions(
 
             6 -> {
                 (fragment.requireActivity() as MainActivity).copyToClipboard(
-                    fragment.adapter.displayedItems[holder.element].text.trim()
+                    fragment.adapter.displayedItems[holder.element].toText.orEmpty().trim()
                 )
                 Toast.makeText(
                     fragment.requireContext(),
@@ -133,23 +132,23 @@ class FavoritesActions(
 
             7 -> {
                 (fragment.requireActivity() as MainActivity).speak(
-                    fragment.adapter.displayedItems[holder.element].text.trim()
+                    fragment.adapter.displayedItems[holder.element].toText.orEmpty().trim()
                 )
             }
 
             8 -> {
                 // This is the same flow as kind 0.
                 val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=" +
-                        fragment.adapter.displayedItems[holder.element].text +
+                        fragment.adapter.displayedItems[holder.element].toText +
                         "&tl=" +
-                        fragment.adapter.displayedItems[holder.element].languageCode +
+                        fragment.adapter.displayedItems[holder.element].toCountryCode +
                         "&client=tw-ob"
-                if ((fragment.activity as MainActivity).isNetworkAvailable(fragment.requireActivity())) {
+                if (BaseActivity.isNetworkAvailable(fragment.requireActivity())) {
                     if ((fragment.requireActivity() as MainActivity).isSoundEnabled()) {
-                        if (fragment.adapter.displayedItems[holder.element].isSpeakable) {
-                            FavoritesFragment.showAlert(fragment, url)
+                        if (fragment.adapter.displayedItems[holder.element].isRightSound) {
+                            fragment.showAlert(url)
                             Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.tv_speech_wait), Toast.LENGTH_SHORT).show()
-                            FavoritesFragment.showAlert(fragment, url)
+                            fragment.showAlert(url)
                         } else {
                             Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show()
                         }
@@ -162,37 +161,36 @@ class FavoritesActions(
             }
 
             9 -> {
-                // For every item with isEnabled true, the flag is cleared, the remove dialog opens
+                // For every checked item, the flag is cleared, the remove dialog opens
                 // for the row at holder.element, and the snackbar shows. If no item is enabled,
                 // nothing happens.
                 val index = fragment.adapter.displayedItems.withIndex().iterator()
                 while (index.hasNext()) {
                     val item = index.next()
-                    val itemEnabled = item.value.isEnabled
+                    val itemEnabled = item.value.selected
                     if (itemEnabled) {
                         // The flag is cleared before the dialog, so a repeated click skips items
                         // already handled.
-                        item.value.isEnabled = false
+                        item.value.selected = false
                         val navHostFragment =
                             (fragment.activity as MainActivity).navController
                         if (navHostFragment != null) {
                             val currentDest =
-                                navHostFragment.backStack.currentEntry()
+                                navHostFragment.currentBackStackEntry
                             if (currentDest != null && currentDest.destination.id == R.id.nav_menu_favorites) {
-                                FavoritesFragment.showRemoveDialog(
-                                    fragment,
+                                fragment.showRemoveDialog(
                                     fragment.adapter.displayedItems[holder.element].id
                                 )
                             }
                         }
-                        fragment.snackBar.show(3)
+                        fragment.snackBar.dismiss()
                     }
                 }
             }
 
             10 -> {
                 (fragment.requireActivity() as MainActivity).copyToClipboard(
-                    fragment.adapter.displayedItems[holder.element].text.trim()
+                    fragment.adapter.displayedItems[holder.element].toText.orEmpty().trim()
                 )
                 Toast.makeText(
                     fragment.requireContext(),
@@ -203,7 +201,7 @@ class FavoritesActions(
 
             else -> {
                 (fragment.requireActivity() as MainActivity).speak(
-                    fragment.adapter.displayedItems[holder.element].text.trim()
+                    fragment.adapter.displayedItems[holder.element].toText.orEmpty().trim()
                 )
             }
         }

@@ -10,7 +10,8 @@ import androidx.lifecycle.Observer
 import app.data.InterstitialAdGate
 import app.data.RatingDialogHolder
 import app.language.LanguageConfig
-import app.util.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment as NavControllerHelper
+import app.launch.MainMenuClickListener
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
 import com.renlera.language.translator.ocr.language.learning.fragment.FavoritesFragment
@@ -33,14 +34,14 @@ class FavoritesClickListener(
                 if (FavoritesFragment.selectionCount == 0) {
                     val activity = fragment.activity as MainActivity
 
-                    if(BaseActivity.shouldShowAd(fragment.activity as MainActivity)){
+                    if(BaseActivity.canLoadAds(fragment.activity as MainActivity)){
 
 
                         val mainActivity = fragment.activity as MainActivity
                         val navController = mainActivity.navController
                         // A null anywhere in this chain compares unequal, so navigation then
                         // happens without an ad.
-                        val isTargetFragment = navController?.b?.f()?.b?.a == R.id.nav_menu_favorites
+                        val isTargetFragment = navController?.currentDestination?.id == R.id.nav_menu_favorites
 
                         if(isTargetFragment){
 
@@ -69,17 +70,17 @@ class FavoritesClickListener(
                                                     InterstitialAdGate.showInterstitial(fragment.activity as MainActivity,
                                                         "BACK",
                                                         Runnable {
-                                                            NavControllerHelper.findNavController(fragment).d()                                                        })
+                                                            NavControllerHelper.findNavController(fragment).navigateUp()                                                        })
 
 
                                                 }else{
 
-                                                    NavControllerHelper.findNavController(fragment).d()
+                                                    NavControllerHelper.findNavController(fragment).navigateUp()
                                                 }
 
                                             }
                                             else -> {
-                                                NavControllerHelper.findNavController(fragment).d()
+                                                NavControllerHelper.findNavController(fragment).navigateUp()
                                             }
                                         }
                                     }
@@ -87,15 +88,15 @@ class FavoritesClickListener(
 
                             }else{
 
-                                NavControllerHelper.findNavController(fragment).d()
+                                NavControllerHelper.findNavController(fragment).navigateUp()
                             }
 
                         }else{
-                            NavControllerHelper.findNavController(fragment).d()
+                            NavControllerHelper.findNavController(fragment).navigateUp()
                         }
 
                     }else{
-                        NavControllerHelper.findNavController(fragment).d()
+                        NavControllerHelper.findNavController(fragment).navigateUp()
                     }
 
 
@@ -107,7 +108,7 @@ class FavoritesClickListener(
             1 -> {
                 // When stateP is false this action does nothing.
                 if (LanguageConfig.stateP) {
-                    fragment.showClearDialog()
+                    fragment.showClearAllDialog()
                 }
             }
 
@@ -117,7 +118,7 @@ class FavoritesClickListener(
                 // When stateP is false, the rating dialog is shown instead of the clear dialog.
                 if(LanguageConfig.stateP){
 
-                    fragment.showClearDialog()
+                    fragment.showClearAllDialog()
 
 
                 }else{
@@ -146,7 +147,7 @@ class FavoritesClickListener(
                                 ?.findViewById<Button>(R.id.btnNotNow)
                             val btnCont = RatingDialogHolder.dialog
                                 ?.findViewById<Button>(R.id.btnCont)
-                            btnNonF?.setOnClickListener(DismissClickListener())
+                            btnNonF?.setOnClickListener { RatingDialogHolder.dialog?.dismiss() }
 
                             btnCont?.setOnClickListener(
                                 MainMenuClickListener(14, mainActivity)
@@ -173,25 +174,25 @@ class FavoritesClickListener(
             2 -> {
                 // When every item is already selected, the toggle falls through to the deselect
                 // branch.
-                if (FavoritesFragment.selectionCount == fragment.adapter.favorites.size) {
+                if (FavoritesFragment.selectionCount == fragment.adapter.displayedItems.size) {
 
                     fragment.isSelecting = false
                 }
                 if (fragment.isSelecting) {
 
-                    if(fragment.snackBar.f()){
-                        fragment.snackBar.a(3)
+                    if(fragment.snackBar.isShown){
+                        fragment.snackBar.dismiss()
                     }
-                    fragment.snackBar.a(3)
+                    fragment.snackBar.dismiss()
                     (fragment.activity as MainActivity).premiumButton?.setBackgroundResource(R.drawable.ic_lang_selected)
-                    for (i in 0 until fragment.adapter.favorites.size) {
-                        fragment.adapter.favorites[i].selected = true
+                    for (i in 0 until fragment.adapter.displayedItems.size) {
+                        fragment.adapter.displayedItems[i].selected = true
                         // After selecting all, isSelecting is false, so the next click deselects.
                         // With an empty list this line never runs.
                         fragment.isSelecting = false
                         // Rows for which F returns null are skipped here. Their selected flag is
                         // still set above.
-                        val viewHolder = fragment.favoritesRecyclerView.F(i)
+                        val viewHolder = fragment.favoritesRecyclerView.findViewHolderForAdapterPosition(i)
                         if (viewHolder != null) {
                             val itemView = viewHolder.itemView
                             val someView = itemView.findViewById<View>(R.id.item_view)
@@ -202,22 +203,22 @@ class FavoritesClickListener(
                     }
                     // The count is set to the full list size. For example, 5 favorites give 5,
                     // whatever was selected before.
-                    FavoritesFragment.selectionCount = fragment.adapter.favorites.size
+                    FavoritesFragment.selectionCount = fragment.adapter.displayedItems.size
                     (fragment.activity as MainActivity).updateSelectionTitle(
                         FavoritesFragment.selectionCount,
                         (fragment.activity as MainActivity)
                     )
                 } else {
 
-                    if(fragment.snackBar.f()){
-                        fragment.snackBar.a(3)
+                    if(fragment.snackBar.isShown){
+                        fragment.snackBar.dismiss()
                     }
                     // isSelecting and the count are reset inside the loop, so with an empty list
                     // both keep their previous values.
-                    for (i in 0 until fragment.adapter.favorites.size) {
-                        fragment.adapter.favorites[i].selected = false
+                    for (i in 0 until fragment.adapter.displayedItems.size) {
+                        fragment.adapter.displayedItems[i].selected = false
 
-                        val viewHolder = fragment.favoritesRecyclerView.F(i)
+                        val viewHolder = fragment.favoritesRecyclerView.findViewHolderForAdapterPosition(i)
                         if (viewHolder != null) {
                             val itemView = viewHolder.itemView
                             val someView = itemView.findViewById<View>(R.id.item_view)
@@ -241,11 +242,11 @@ class FavoritesClickListener(
                 // all 5. A count equal to size clears the selection. A count of 0 on a non-empty
                 // list keeps the previous isSelecting.
                 if (FavoritesFragment.selectionCount == 0) {
-                    fragment.snackBar.a(3)
+                    fragment.snackBar.dismiss()
                 }
 
 
-                if (FavoritesFragment.selectionCount == fragment.adapter.favorites.size) {
+                if (FavoritesFragment.selectionCount == fragment.adapter.displayedItems.size) {
 
                     fragment.isSelecting = false
                 }else if (FavoritesFragment.selectionCount >= 1) {
@@ -258,22 +259,22 @@ class FavoritesClickListener(
                 if (fragment.isSelecting) {
 
 
-                    fragment.snackBar.a(3)
+                    fragment.snackBar.dismiss()
                     (fragment.activity as MainActivity).premiumButton?.setBackgroundResource(R.drawable.ic_lang_selected)
-                    for ((index, _) in fragment.adapter.favorites.withIndex()) {
+                    for ((index, _) in fragment.adapter.displayedItems.withIndex()) {
 
 
-                        fragment.adapter.favorites[index].selected = true
+                        fragment.adapter.displayedItems[index].selected = true
                         // After this, isSelecting is false, so the next click with a full
                         // selection clears it.
                         fragment.isSelecting = false
 
 
-                        val message = "selected all: false , size: " + fragment.adapter.favorites.size + " , counter: " + FavoritesFragment.selectionCount
+                        val message = "selected all: false , size: " + fragment.adapter.displayedItems.size + " , counter: " + FavoritesFragment.selectionCount
 
                         println(message)
 
-                        val viewHolder = fragment.favoritesRecyclerView.F(index)
+                        val viewHolder = fragment.favoritesRecyclerView.findViewHolderForAdapterPosition(index)
                         if (viewHolder != null) {
                             val itemView = viewHolder.itemView
                             val someView = itemView.findViewById<View>(R.id.item_view)
@@ -282,21 +283,21 @@ class FavoritesClickListener(
                             fragment.adapter.notifyDataSetChanged()
                         }
                     }
-                    FavoritesFragment.selectionCount = fragment.adapter.favorites.size
+                    FavoritesFragment.selectionCount = fragment.adapter.displayedItems.size
                     (fragment.activity as MainActivity).updateSelectionTitle(
                         FavoritesFragment.selectionCount,
                         (fragment.activity as MainActivity)
                     )
                 } else {
 
-                    val message = "un selected all: ${fragment.isSelecting} , size: ${fragment.adapter.favorites.size} , counter: ${FavoritesFragment.selectionCount}"
+                    val message = "un selected all: ${fragment.isSelecting} , size: ${fragment.adapter.displayedItems.size} , counter: ${FavoritesFragment.selectionCount}"
 
                     println(message)
 
-                    for (i in 0 until fragment.adapter.favorites.size) {
-                        fragment.adapter.favorites[i].selected = false
+                    for (i in 0 until fragment.adapter.displayedItems.size) {
+                        fragment.adapter.displayedItems[i].selected = false
 
-                        val viewHolder = fragment.favoritesRecyclerView.F(i)
+                        val viewHolder = fragment.favoritesRecyclerView.findViewHolderForAdapterPosition(i)
                         if (viewHolder != null) {
                             val itemView = viewHolder.itemView
                             val someView = itemView.findViewById<View>(R.id.item_view)

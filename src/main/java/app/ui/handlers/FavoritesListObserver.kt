@@ -4,9 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import app.data.FavoriteEntry
+import androidx.navigation.fragment.NavHostFragment
+import app.entity.FavoriteEntry
 import app.language.LanguageConfig
-import app.util.NavHelper
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.fragment.FavoritesFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
@@ -25,15 +25,15 @@ class FavoritesListObserver(
         val favorites = it as List<FavoriteEntry>
         when (kind) {
             0 -> if (favorites.isEmpty()) {
-                NavHelper.get(fragment).navigateBack()
+                NavHostFragment.findNavController(fragment).navigateUp()
             } else {
-                NavHelper.get(fragment).navigateBack()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             1 -> {
                 // Each adapter list gets its own copy, so changing one leaves the other and the
                 // observed list untouched.
-                fragment.adapter.allItems = ArrayList(favorites)
+                fragment.adapter.items = ArrayList(favorites)
                 fragment.adapter.displayedItems = ArrayList(favorites)
                 // The whole contents were replaced, so the entire list is rebound.
                 fragment.adapter.notifyDataSetChanged()
@@ -43,9 +43,9 @@ class FavoritesListObserver(
                     LanguageConfig.hasFavorites = false
                     fragment.binding.iconImage.visibility = View.VISIBLE
                     fragment.binding.labelText.visibility = View.VISIBLE
-                    (fragment.activity as MainActivity).toolbarBinding?.content?.toolbar?.title =
+                    (fragment.activity as MainActivity).toolbarBinding?.appBar?.titleText?.text =
                         fragment.resources.getString(R.string.tv_favorites)
-                    fragment.snackBar.show(3)
+                    fragment.snackBar.dismiss()
                 } else {
                     LanguageConfig.hasFavorites = true
                     val cm =
@@ -74,9 +74,9 @@ class FavoritesListObserver(
             }
 
             else -> if (favorites.isEmpty()) {
-                NavHelper.get(fragment).navigateBack()
+                NavHostFragment.findNavController(fragment).navigateUp()
             } else {
-                NavHelper.get(fragment).navigateBack()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
         }
     }

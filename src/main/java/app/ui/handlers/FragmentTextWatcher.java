@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.renlera.language.translator.ocr.language.learning.R;
@@ -12,7 +13,8 @@ import com.renlera.language.translator.ocr.language.learning.fragment.LanguageFr
 
 import app.language.LanguageConfig;
 import kotlin.jvm.internal.Intrinsics;
-import model.Language;
+import kotlin.text.StringsKt;
+import app.language.model.Language;
 import ui.databinding.HomeBinding;
 
 import java.util.ArrayList;
@@ -54,28 +56,28 @@ public final class FragmentTextWatcher implements TextWatcher {
             case 0: {
                 Intrinsics.checkNotNullParameter(editable, "s");
                 final HomeFragment homeFragment = (HomeFragment) this.fragment;
-                h2.e_2 textBinding = homeFragment.binding;
+                ViewDataBinding textBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(textBinding);
-                CharSequence text = ((HomeBinding) textBinding).inputText.getText();
+                CharSequence text = ((HomeBinding) textBinding).inptT.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // isEmpty stays true only when the input holds zero characters.
                 if (text.length() != 0) {
                     isEmpty = false;
                 }
                 if (isEmpty) {
-                    h2.e_2 lengthBinding = homeFragment.binding;
+                    ViewDataBinding lengthBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(lengthBinding);
                     // This runs only for an empty input. It clears the shared
                     // LanguageConfig.defaultValue, hides the input actions (8 is View.GONE) and
                     // puts back the plain heart icon.
-                    if (((HomeBinding) lengthBinding).inputText.length() < 1) {
+                    if (((HomeBinding) lengthBinding).inptT.length() < 1) {
                         LanguageConfig.defaultValue = "";
-                        h2.e_2 actionsBinding = homeFragment.binding;
+                        ViewDataBinding actionsBinding = homeFragment.binding;
                         Intrinsics.checkNotNull(actionsBinding);
-                        ((HomeBinding) actionsBinding).inputActions.setVisibility(8);
-                        h2.e_2 favoriteBinding = homeFragment.binding;
+                        ((HomeBinding) actionsBinding).closeBtn.setVisibility(8);
+                        ViewDataBinding favoriteBinding = homeFragment.binding;
                         Intrinsics.checkNotNull(favoriteBinding);
-                        ((HomeBinding) favoriteBinding).favoriteButton.setBackgroundResource(R.drawable.ic_heart);
+                        ((HomeBinding) favoriteBinding).favoriteIcon.setBackgroundResource(R.drawable.ic_heart);
                         return;
                     }
                     return;
@@ -84,12 +86,12 @@ public final class FragmentTextWatcher implements TextWatcher {
             }
             case 1: {
                 final HomeFragment homeFragment = (HomeFragment) this.fragment;
-                h2.e_2 binding = homeFragment.binding;
+                ViewDataBinding binding = homeFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // More than 3 wrapped lines posts HomeFragmentTask kind 1, and 3 or fewer posts
                 // kind 2, both on the UI thread. If the fragment has no activity, nothing is
                 // posted.
-                if (((HomeBinding) binding).inputText.getLineCount() > 3) {
+                if (((HomeBinding) binding).inptT.getLineCount() > 3) {
                     Activity activity = homeFragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new HomeFragmentTask(1, homeFragment));
@@ -106,18 +108,18 @@ public final class FragmentTextWatcher implements TextWatcher {
             }
             case 2: {
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                h2.e_2 binding = homeFragment.binding;
+                ViewDataBinding binding = homeFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // The text shrinks to 17sp once the output wraps past 3 lines and returns to 22sp
                 // at 3 or fewer. For example, 4 lines gives 17sp and 3 lines gives 22sp.
-                if (((HomeBinding) binding).outputText.getLineCount() > 3) {
-                    h2.e_2 smallTextBinding = homeFragment.binding;
+                if (((HomeBinding) binding).outT.getLineCount() > 3) {
+                    ViewDataBinding smallTextBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(smallTextBinding);
-                    ((HomeBinding) smallTextBinding).outputText.setTextSize(17.0f);
+                    ((HomeBinding) smallTextBinding).outT.setTextSize(17.0f);
                 } else {
-                    h2.e_2 largeTextBinding = homeFragment.binding;
+                    ViewDataBinding largeTextBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(largeTextBinding);
-                    ((HomeBinding) largeTextBinding).outputText.setTextSize(22.0f);
+                    ((HomeBinding) largeTextBinding).outT.setTextSize(22.0f);
                 }
                 return;
             }
@@ -145,7 +147,7 @@ public final class FragmentTextWatcher implements TextWatcher {
                         // Languages that pass the check of their name against the query are kept
                         // in their original list order. A query that nothing passes shows an empty
                         // list.
-                        if (ch.l_2.o(language.name, editable.toString(), true)) {
+                        if (StringsKt.contains(language.name, editable.toString(), true)) {
                             ArrayList matches = languageFragment.filteredList;
                             if (matches == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("filteredList");
@@ -196,23 +198,23 @@ public final class FragmentTextWatcher implements TextWatcher {
             case 0: {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                h2.e_2 lengthBinding = homeFragment.binding;
+                ViewDataBinding lengthBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(lengthBinding);
                 // Any non-empty input is copied into LanguageConfig.defaultValue, enables the
                 // translate button and shows the input actions (0 is View.VISIBLE). Emptying the
                 // field is handled in afterTextChanged.
-                if (((HomeBinding) lengthBinding).inputText.length() >= 1) {
-                    h2.e_2 textBinding = homeFragment.binding;
+                if (((HomeBinding) lengthBinding).inptT.length() >= 1) {
+                    ViewDataBinding textBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(textBinding);
-                    String inputValue = ((HomeBinding) textBinding).inputText.getText().toString();
+                    String inputValue = ((HomeBinding) textBinding).inptT.getText().toString();
                     Intrinsics.checkNotNullParameter(inputValue, "<set-?>");
                     LanguageConfig.defaultValue = inputValue;
-                    h2.e_2 buttonBinding = homeFragment.binding;
+                    ViewDataBinding buttonBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(buttonBinding);
-                    ((HomeBinding) buttonBinding).translateButton.setEnabled(true);
-                    h2.e_2 actionsBinding = homeFragment.binding;
+                    ((HomeBinding) buttonBinding).btnPauseRight.setEnabled(true);
+                    ViewDataBinding actionsBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(actionsBinding);
-                    ((HomeBinding) actionsBinding).inputActions.setVisibility(0);
+                    ((HomeBinding) actionsBinding).closeBtn.setVisibility(0);
                     return;
                 }
                 return;

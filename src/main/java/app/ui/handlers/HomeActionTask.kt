@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import actions.ActionBase
+import app.ui.base.ActionBase
 import app.data.AdState
 import app.data.InterstitialAdGate
 import android.content.Intent
@@ -54,7 +54,7 @@ class HomeActionTask(
      * except kind 6 dereferences binding with !!, so binding must be non-null when run() is
      * called; kind 6 needs it only when autoStart is false.
      */
-    override fun run() {
+    override fun onClick() {
         val binding = fragment.binding
         
         when (kind) {
@@ -62,7 +62,7 @@ class HomeActionTask(
                 // Checks run in order: empty output, then TTS support for the target language,
                 // then the sound setting. The first one that fails shows its toast, and nothing
                 // plays.
-                if (binding!!.tvOutput.text.isEmpty()) {
+                if (binding!!.outT.text.isEmpty()) {
                     Toast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.tv_nothing_speak),
@@ -77,9 +77,9 @@ class HomeActionTask(
                 } else {
                     // The target language is taken from the stored index. A code of "auto" has no
                     // voice of its own, so "en" is used; for example, code "auto" gives tl=en.
-                    val prefLang = LanguageConfig.supportedLanguages[fragment.getPrefs().getTargetLanguageIndex()]
+                    val prefLang = LanguageConfig.supportedLanguages[fragment.prefs.getOutputLanguage()]
                     val langCode = if (prefLang!!.code != "auto") prefLang!!.code else "en"
-                    val trimmedText = binding.tvOutput.text.trim()
+                    val trimmedText = binding.outT.text.trim()
                     // The trimmed output text and language code go straight into the q and tl
                     // query parameters.
                     val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=$trimmedText&tl=$langCode&client=tw-ob"
@@ -106,9 +106,9 @@ class HomeActionTask(
             1 -> { // Share translated text
                 // Emptiness is checked before trimming, so whitespace-only output passes this
                 // check and is shared as an empty string.
-                if (binding!!.tvOutput.text.isNotEmpty()) {
+                if (binding!!.outT.text.isNotEmpty()) {
                     (fragment.requireActivity() as MainActivity).shareText(
-                        binding.tvOutput.text.toString().trim()
+                        binding.outT.text.toString().trim()
                     )
                 } else {
                     Toast.makeText(
@@ -120,9 +120,9 @@ class HomeActionTask(
             }
             
             2 -> { // Copy translated text
-                if (binding!!.tvOutput.text.isNotEmpty()) {
+                if (binding!!.outT.text.isNotEmpty()) {
                     (fragment.requireActivity() as MainActivity).copyText(
-                        binding.tvOutput.text.toString().trim()
+                        binding.outT.text.toString().trim()
                     )
                     Toast.makeText(
                         fragment.requireContext(),
@@ -141,24 +141,24 @@ class HomeActionTask(
             3 -> { // Swap languages
                 // Labels are read crosswise from the pre-swap indices: the source label gets the
                 // old target name. This must stay before the index swap below.
-                binding!!.tvSourceLanguage.text = LanguageConfig.supportedLanguages[fragment.getPrefs().getTargetLanguageIndex()]!!.name
-                binding.tvTargetLanguage.text = LanguageConfig.supportedLanguages[fragment.getPrefs().getSourceLanguageIndex()]!!.name
+                binding!!.tvInputLanguage.text = LanguageConfig.supportedLanguages[fragment.prefs.getOutputLanguage()]!!.name
+                binding.tvOutputLanguage.text = LanguageConfig.supportedLanguages[fragment.prefs.getInputLanguage()]!!.name
                 
                 // Input and output text trade places, so the last translation becomes the new
                 // input.
-                val tempText = binding.etInput.text.toString()
-                binding.etInput.setText(binding.tvOutput.text.toString())
-                binding.tvOutput.text = tempText
+                val tempText = binding.inptT.text.toString()
+                binding.inptT.setText(binding.outT.text.toString())
+                binding.outT.text = tempText
                 
                 // The stored indices swap only after the labels have read them.
-                val tempLang = fragment.getPrefs().getTargetLanguageIndex()
-                fragment.getPrefs().setTargetLanguageIndex(fragment.getPrefs().getSourceLanguageIndex())
-                fragment.getPrefs().setSourceLanguageIndex(tempLang)
+                val tempLang = fragment.prefs.getOutputLanguage()
+                fragment.prefs.setOutputLanguage(fragment.prefs.getInputLanguage())
+                fragment.prefs.setInputLanguage(tempLang)
                 
                 // Speech support flags must be recomputed after the index swap, or they would
                 // describe the old languages.
-                fragment.sourceSpeechSupported = LanguageConfig.supportedLanguages[fragment.getPrefs().getSourceLanguageIndex()]!!.ttsSupported
-                fragment.targetSpeechSupported = LanguageConfig.supportedLanguages[fragment.getPrefs().getTargetLanguageIndex()]!!.ttsSupported
+                fragment.sourceSpeechSupported = LanguageConfig.supportedLanguages[fragment.prefs.getInputLanguage()]!!.ttsSupported
+                fragment.targetSpeechSupported = LanguageConfig.supportedLanguages[fragment.prefs.getOutputLanguage()]!!.ttsSupported
                 
                 // handleSwap runs later on the main thread, after run() has returned.
                 CoroutineScope(Dispatchers.Main).launch {
@@ -170,16 +170,16 @@ class HomeActionTask(
                 // The event is logged on every press, even when there is no text.
                 LanguageConfig.logEvent(fragment.context, "HOME_FRAGMENT", "ivFull", "FULL_SCREEN_TEXT")
                 
-                if (binding!!.tvOutput.text.toString().isNotEmpty()) {
+                if (binding!!.outT.text.toString().isNotEmpty()) {
                     // The interstitial is preloaded only when online, the full-screen ad flag is
                     // 1, and the user is not premium.
                     if (HomeFragment.isNetworkAvailable(fragment.requireContext()) &&
                         HomeFragment.isNetworkAvailable(fragment.requireContext()) &&
                         LanguageConfig.fullScreenAdFlag == 1 &&
-                        !fragment.getPrefs().isPremium()
+                        !fragment.prefs.isPremium()
                     ) {
                         val activity = fragment.requireActivity()
-                        val admobId = fragment.bannerAdId
+                        val admobId = fragment.secondaryAdId
                         // Preload the interstitial only when none is cached yet
                         if (AdState.interstitialAd == null) {
                             Log.d("InterstitialADTag", "Admob: Ad load called HomeFragment.")
@@ -188,7 +188,7 @@ class HomeActionTask(
                                 activity,
                                 admobId,
                                 adRequest,
-                                PreloadLoadListener("HomeFragment")
+                                PreloadLoadListener("HomeFragment", 0)
                             )
                         }
                     }
@@ -201,7 +201,7 @@ class HomeActionTask(
                     // The text reaches FullScreenActivity through the shared
                     // LanguageConfig.defaultName field, not an intent extra, so it must be set
                     // before startActivity.
-                    LanguageConfig.defaultName = binding.tvOutput.text.toString().trim()
+                    LanguageConfig.defaultName = binding.outT.text.toString().trim()
                     fragment.startActivity(intent)
                 } else {
                     Toast.makeText(
@@ -213,25 +213,25 @@ class HomeActionTask(
             }
             
             5 -> { // Translate
-                if (binding!!.etInput.text.isEmpty()) {
+                if (binding!!.inptT.text.isEmpty()) {
                     Toast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.tv_write),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    if (binding.etInput.text.isNotEmpty()) {
+                    if (binding.inptT.text.isNotEmpty()) {
                         // The counter alternates 1, 2→0, 1, …, so the ad path is considered only
                         // on every other translation (the 1st, 3rd, 5th).
-                        fragment.speechResultCount++
-                        if (fragment.speechResultCount == 1) {
+                        fragment.repeatCounter++
+                        if (fragment.repeatCounter == 1) {
                             // Set whenever the counter reaches 1, even if the ad conditions below
                             // fail.
-                            fragment.skipNextResume = true
+                            fragment.skipOnResume = true
                             
                             if (InterstitialAdGate.isConnected(fragment.context) &&
                                 LanguageConfig.translateAdFlag == 1 &&
-                                !fragment.getPrefs().isPremium()
+                                !fragment.prefs.isPremium()
                             ) {
                                 if (LanguageConfig.translateAdFlag == 1) {
                                     InterstitialAdGate.showInterstitial(
@@ -246,8 +246,8 @@ class HomeActionTask(
                                 )
                             }
                         }
-                        if (fragment.speechResultCount >= 2) {
-                            fragment.speechResultCount = 0
+                        if (fragment.repeatCounter >= 2) {
+                            fragment.repeatCounter = 0
                         }
                     }
                     // Translation always runs, whether or not an ad was shown.
@@ -257,14 +257,14 @@ class HomeActionTask(
             
             6 -> { // Voice input (Speech-to-Text)
                 // Any audio that is playing is stopped and reset before listening starts.
-                if (fragment.mediaPlayer != null && fragment.mediaPlayer!!.isPlaying) {
-                    fragment.mediaPlayer!!.stop()
-                    fragment.mediaPlayer!!.reset()
+                if (fragment.player != null && fragment.player!!.isPlaying) {
+                    fragment.player!!.stop()
+                    fragment.player!!.reset()
                 }
                 
                 // When autoStart is false, the no_internet message is shown and the voice
                 // indicator is hidden instead.
-                if (fragment.autoStart) {
+                if (fragment.isInputSpeak) {
                     if (ContextCompat.checkSelfPermission(
                             fragment.requireActivity(),
                             "android.permission.RECORD_AUDIO"
@@ -287,14 +287,14 @@ class HomeActionTask(
                         Toast.LENGTH_SHORT
                     ).show()
                     // 8 is View.GONE.
-                    binding!!.voiceIndicator.setVisibility(8)
+                    binding!!.imgMicLeft.setVisibility(8)
                 }
             }
             
             else -> { // Speak input text (TTS for input)
                 // Same order of checks as kind 0, but using the input text and the source
                 // language.
-                if (binding!!.etInput.text?.isEmpty() == true) {
+                if (binding!!.inptT.text?.isEmpty() == true) {
                     Toast.makeText(
                         fragment.requireContext(),
                         fragment.getString(R.string.tv_nothing_speak),
@@ -307,18 +307,18 @@ class HomeActionTask(
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    val prefLang = LanguageConfig.supportedLanguages[fragment.getPrefs().getSourceLanguageIndex()]
+                    val prefLang = LanguageConfig.supportedLanguages[fragment.prefs.getInputLanguage()]
                     // A source code of "auto" falls back to "en".
                     val langCode = if (prefLang!!.code != "auto") prefLang!!.code else "en"
                     val builder = StringBuilder()
                     
                     val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=" +
-                            binding.etInput.text.trim() +
+                            binding.inptT.text.trim() +
                             "&tl=" + langCode + "&client=tw-ob"
-                    builder.append(binding.etInput.text.trim())
+                    builder.append(binding.inptT.text.trim())
                     
                     val soundOn = (fragment.requireActivity() as MainActivity).isSoundOn()
-                    println("url from : ${binding.etInput.text.trim()}")
+                    println("url from : ${binding.inptT.text.trim()}")
                     
                     if (soundOn) {
                         Toast.makeText(

@@ -7,7 +7,7 @@ import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragme
 import com.renlera.language.translator.ocr.language.learning.ui.CongratulationActivity
 import com.renlera.language.translator.ocr.language.learning.ui.HomePremiumActivity
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
-import app.data.bundleOf
+import androidx.core.os.bundleOf
 import app.language.LanguageConfig
 
 /**
@@ -21,7 +21,7 @@ public class HomeClickListener(private  val action:Int,private val fragment: Hom
             // Actions 0 and 1 behave the same.
             0 ->{ (fragment.activity as MainActivity).showRateDialog() }
             1 ->{ (fragment.activity as MainActivity).showRateDialog() }
-            2 ->{ (fragment.activity as MainActivity).drawerLayout?.r() }
+            2 ->{ (fragment.activity as MainActivity).drawerLayout?.open() }
             3 ->{
                 // Actions 3 and 5 open the same language picker. "type" and "selected" tell it
                 // which side is being chosen.
@@ -35,11 +35,11 @@ public class HomeClickListener(private  val action:Int,private val fragment: Hom
             }
             4 ->{
                 // Clears the global default value and name as well as both fields.
-                fragment.binding!!.inputField.setText("")
-                fragment.binding!!.outputField.setText("")
+                fragment.binding!!.inptT.setText("")
+                fragment.binding!!.outT.setText("")
                 LanguageConfig.defaultValue=""
                 LanguageConfig.defaultName= ""
-                fragment.binding!!.clearButton.setVisibility(View.GONE)
+                fragment.binding!!.closeBtn.setVisibility(View.GONE)
                 // Unlike action 6, this branch does not check the network before showing the
                 // placeholder.
                 if(!LanguageConfig.adsRemoved) {
@@ -56,12 +56,12 @@ public class HomeClickListener(private  val action:Int,private val fragment: Hom
 
             }
             6 ->{
-                val currentText: String = fragment.binding!!.inputField.getText().toString()
+                val currentText: String = fragment.binding!!.inptT.getText().toString()
                 // Empty input does nothing. The placeholder appears only when this delete leaves
                 // the field empty.
                 if (currentText.length > 0) {
                     val newText = currentText.substring(0, currentText.length - 1)
-                    fragment.binding!!.inputField.setText(newText)
+                    fragment.binding!!.inptT.setText(newText)
                     if (newText.length == 0) {
                         if (HomeFragment.isNetworkAvailable(fragment.requireContext()) && !LanguageConfig.adsRemoved) {
                             fragment.showAdPlaceholder()
@@ -84,7 +84,7 @@ public class HomeClickListener(private  val action:Int,private val fragment: Hom
 
                 // When isEnabled() is true the user sees CongratulationActivity, otherwise
                 // HomePremiumActivity.
-                if(fragment.getPrefs().isEnabled()){
+                if(fragment.prefs.isEnabled()){
                     fragment.startActivity(Intent(activity, CongratulationActivity::class.java))
                     }else{
 

@@ -3,6 +3,8 @@ package app.ui.handlers;
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.databinding.HomeBinding;
 
 /**
@@ -33,26 +35,26 @@ public final class HomeFragmentTask implements Runnable {
             }
             case 1: {
                 HomeBinding binding = (HomeBinding) this.fragment.binding;
-                vg.i.b(binding);
-                binding.mainText.setTextSize(17.0F);
+                Intrinsics.checkNotNull(binding);
+                binding.inptT.setTextSize(17.0F);
                 return;
             }
             case 2: {
                 HomeBinding binding = (HomeBinding) this.fragment.binding;
-                vg.i.b(binding);
-                binding.mainText.setTextSize(22.0F);
+                Intrinsics.checkNotNull(binding);
+                binding.inptT.setTextSize(22.0F);
                 return;
             }
             case 3: {
                 HomeBinding binding = (HomeBinding) this.fragment.binding;
-                vg.i.b(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.favoriteIcon.setBackgroundResource(R.drawable.ic_heart);
                 return;
             }
             // Reached with actionId 4 from FavoriteToggleCoroutine2, which shows ic_fav here.
             default: {
                 HomeBinding binding = (HomeBinding) this.fragment.binding;
-                vg.i.b(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.favoriteIcon.setBackgroundResource(R.drawable.ic_fav);
                 return;
             }

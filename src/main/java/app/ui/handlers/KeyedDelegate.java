@@ -3,12 +3,12 @@ package app.ui.handlers;
 import androidx.lifecycle.Observer;
 
 import app.callbacks.LambdaDispatcher;
-import core.Function;
+import kotlin.Function;
 import events.EventReceiver;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import observers.ChangeCallback;
 import observers.StateCallback;
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * One class wraps several callback kinds, and type picks the cast applied to function. Types 0, 2
@@ -24,7 +24,7 @@ public final class KeyedDelegate implements Observer, FunctionAdapter {
         this.function = function;
     }
 
-    @Override // runtime.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function getFunctionDelegate() {
         // equals on the other side compares against this value, so two wrappers around the same
         // function compare equal whatever their types.

@@ -6,10 +6,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.data.buildBundle
+import androidx.core.os.bundleOf as buildBundle
 import app.language.LanguageConfig
-import app.ui.ActionBase
+import app.ui.base.ActionBase
 import com.renlera.language.translator.ocr.language.learning.R
+import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
 import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 
@@ -21,7 +22,7 @@ class LanguageSwitchAction(
     val fragment: ConversationFragment, val mode: Int
 ) : ActionBase() {
 
-    override fun run() {
+    override fun onClick() {
         when (mode) {
             0 -> { // from‑to conversion speaking
                 val f = fragment
@@ -42,10 +43,10 @@ class LanguageSwitchAction(
                 val langs = LanguageConfig.supportedLanguages
                 // Mode 0 listens in the "from" language and translates into the "to" language,
                 // both picked from supportedLanguages by the stored indexes.
-                f.toTextInput = langs[f.getPref().fromIndex()].code
-                f.toTextOutput = langs[f.getPref().toIndex()].code
+                f.toTextInput = langs[f.pref.getInputLanguage()].code
+                f.toTextOutput = langs[f.pref.getOutputLanguage()].code
 
-                if ((f.activity as MainActivity).isOnline(f.requireActivity())) {
+                if (BaseActivity.isNetworkAvailable(f.requireActivity())) {
                     if (ContextCompat.checkSelfPermission(
                             f.requireActivity(),
                             Manifest.permission.RECORD_AUDIO
@@ -77,8 +78,8 @@ class LanguageSwitchAction(
                 val langs = LanguageConfig.supportedLanguages
                 // Swapped relative to mode 0: input is the "to" language and output the "from"
                 // language.
-                f.toTextInput = langs[f.getPref().toIndex()].code
-                f.toTextOutput = langs[f.getPref().fromIndex()].code
+                f.toTextInput = langs[f.pref.getOutputLanguage()].code
+                f.toTextOutput = langs[f.pref.getInputLanguage()].code
 
                 f.mediaPlayer?.let {
                     if (it.isPlaying) {
@@ -86,7 +87,7 @@ class LanguageSwitchAction(
                         it.reset()
                     }
                 }
-                if ((f.activity as MainActivity).isOnline(f.requireActivity())) {
+                if (BaseActivity.isNetworkAvailable(f.requireActivity())) {
                     if (ContextCompat.checkSelfPermission(
                             f.requireActivity(), Manifest.permission.RECORD_AUDIO
                         ) != PackageManager.PERMISSION_GRANTED
@@ -105,7 +106,7 @@ class LanguageSwitchAction(
                     ).show()
                     // The offline banner is hidden only when it is currently shown, and only in
                     // this mode.
-                    f.binding.offlineBanner.takeIf { it.isShown }?.visibility = View.GONE
+                    f.binding.adsPlaceHolder.takeIf { it.isShown }?.visibility = View.GONE
                 }
             }
 

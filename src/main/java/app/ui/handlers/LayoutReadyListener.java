@@ -4,15 +4,16 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory;
 import androidx.camera.view.PreviewView;
 
-import ads.AdRequest;
-import ads.AdTargeting;
-import analysis.Analyzer;
 import bindings.FavoriteItemBinding;
-import camera.CameraSetup;
 import com.renlera.language.translator.ocr.language.learning.fragment.CameraTranslatorFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,21 +44,19 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     PointF pointF = new PointF(0.5f, 0.5f);
                     float x = pointF.x;
                     float y = pointF.y;
-                    AdTargeting adTargeting = new AdTargeting();
-                    adTargeting.pivotX = x;
-                    adTargeting.pivotY = y;
-                    adTargeting.extras = null;
-                    AdRequest adRequest = new AdRequest(adTargeting);
-                    // 5 seconds converts to 5000 ms.
-                    adRequest.timeoutMillis = TimeUnit.SECONDS.toMillis(5L);
-                    AdRequest request = new AdRequest(adRequest);
-                    // If camera setup or its analyzer is not ready, nothing is sent. The listener
+                    // A focus-and-metering request on the centre point of the preview.
+                    MeteringPoint meteringPoint = new SurfaceOrientedMeteringPointFactory(1.0f, 1.0f).createPoint(x, y);
+                    FocusMeteringAction.Builder actionBuilder = new FocusMeteringAction.Builder(meteringPoint);
+                    // Focus is cancelled automatically after 5 seconds.
+                    actionBuilder.setAutoCancelDuration(5L, TimeUnit.SECONDS);
+                    FocusMeteringAction request = actionBuilder.build();
+                    // If the camera or its control is not ready, nothing is sent. The listener
                     // is already removed, so no retry follows.
-                    CameraSetup cameraSetup = this.fragment.cameraSetup;
+                    Camera cameraSetup = this.fragment.cameraSetup;
                     if (cameraSetup != null) {
-                        Analyzer analyzer = cameraSetup.controller.handle.analyzer;
+                        CameraControl analyzer = cameraSetup.getCameraControl();
                         if (analyzer != null) {
-                            analyzer.analyze(request);
+                            analyzer.startFocusAndMetering(request);
                         }
                     }
                 }
@@ -74,7 +73,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((PreviewView) favoriteItemBinding.previewView).setOnTouchListener(new ViewTouchListener(0, cameraFragment));
+                    ((PreviewView) favoriteItemBinding.viewFinder).setOnTouchListener(new ViewTouchListener(0, cameraFragment));
                 }
                 break;
         }

@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.TaskRunnable;
 import app.language.LanguageConfig;
-import app.util.NavControllerHelper;
+import androidx.core.view.GravityCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.fragment.MoreFragment;
@@ -89,7 +90,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 if (mainActivity != null) {
                     DrawerLayout drawerLayout = mainActivity.drawerLayout;
                     if (drawerLayout != null) {
-                        drawerLayout.r();
+                        drawerLayout.openDrawer(GravityCompat.START);
                     }
                 }
                 break;
@@ -100,7 +101,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 // Navigation is attempted only while added; the event is logged only if a context
                 // is still available.
                 if (fragment.isAdded()) {
-                    NavControllerHelper.findNavController(fragment).c(R.id.nav_menu_phrases, null, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.nav_menu_phrases, null, null, null);
                     Context context = fragment.getContext();
                     if (context != null) {
                         LanguageConfig.logEvent(context, "MORE_FRAGMENT", "CALLED", "PHRASES_SCREEN_CALLED");
@@ -112,7 +113,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 MoreFragment fragment = this.fragment;
 
                 if (fragment.isAdded()) {
-                    NavControllerHelper.findNavController(fragment).c(R.id.docTranslatorFragment, null, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.docTranslatorFragment, null, null, null);
                     Context context = fragment.getContext();
                     if (context != null) {
                         LanguageConfig.logEvent(context, "MORE_FRAGMENT", "CALLED", "DOC_SCREEN_CALLED");

@@ -11,7 +11,7 @@ import com.renlera.language.translator.ocr.language.learning.fragment.MoreFragme
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity;
 
 import app.language.LanguageConfig;
-import app.util.NavControllerHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Type 0 opens favorites and any other value opens history. Both pass the stored bundle as the
@@ -43,7 +43,7 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
                     if (mainActivity != null) {
                         MainActivity.showBackArrow(mainActivity);
                     }
-                    NavControllerHelper.findNavController(this_setupClickListeners).navigate(R.id.nav_menu_favorites, this.bundle, null, null);
+                    NavHostFragment.findNavController(this_setupClickListeners).navigate(R.id.nav_menu_favorites, this.bundle, null, null);
                     // Logged after navigating, and only while a context is still available.
                     Context context = this_setupClickListeners.getContext();
                     if (context != null) {
@@ -59,7 +59,7 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
                     if (mainActivity2 != null) {
                         MainActivity.showBackArrow(mainActivity2);
                     }
-                    NavControllerHelper.findNavController(this_setupClickListeners2).navigate(R.id.historyFragment, this.bundle, null, null);
+                    NavHostFragment.findNavController(this_setupClickListeners2).navigate(R.id.historyFragment, this.bundle, null, null);
                     Context context2 = this_setupClickListeners2.getContext();
                     if (context2 != null) {
                         LanguageConfig.logEvent(context2, "MORE_FRAGMENT", "CALLED", "History_SCREEN_CALLED");

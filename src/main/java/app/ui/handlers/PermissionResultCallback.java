@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 
 import com.renlera.language.translator.ocr.language.learning.fragment.CameraTranslatorFragment;
 import java.util.Map;
-import results.ActivityResult;
-import results.ResultCallback;
-import runtime.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 import crashlytics.internal.AnalyticsAndPrefsListener;
 
 /**
  * Type 0 receives an ActivityResult. Other values receive a map from permission name to granted
  * flag.
  */
-public final class PermissionResultCallback implements ResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int type;
     public final CameraTranslatorFragment fragment;
 
@@ -22,15 +22,15 @@ public final class PermissionResultCallback implements ResultCallback {
         this.fragment = cameraTranslatorFragment;
     }
 
-    @Override // results.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         switch (this.type) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Only then are the permissions requested again; any
                 // other result code is ignored.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     this.fragment.permissionLauncher.launch(this.fragment.permissions);
                     break;
                 }
@@ -54,7 +54,7 @@ public final class PermissionResultCallback implements ResultCallback {
                     // holder is set. apply writes asynchronously.
                     AnalyticsAndPrefsListener analyticsAndPrefsListener = cameraTranslatorFragment.permissionPrefs;
                     if (analyticsAndPrefsListener != null) {
-                        SharedPreferences.Editor editor = ((SharedPreferences) analyticsAndPrefsListener.value).edit();
+                        SharedPreferences.Editor editor = ((SharedPreferences) analyticsAndPrefsListener.delegate).edit();
                         editor.putBoolean("firstTimeAskingPermission", true);
                         editor.apply();
                     }

@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.content.Intent
 import android.view.View
 import app.language.LanguageConfig
-import app.util.NavControllerHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.renlera.language.translator.ocr.language.learning.fragment.PhraseTypeFragment
 import com.renlera.language.translator.ocr.language.learning.ui.CongratulationActivity
 import com.renlera.language.translator.ocr.language.learning.ui.HomePremiumActivity
@@ -52,8 +52,8 @@ class PhraseTypeClickListener(
                 // The hard cast throws when the activity is null or not a MainActivity.
                 val activity = fragment.activity as MainActivity
                 activity.premiumButton?.visibility = View.INVISIBLE
-                NavControllerHelper.findNavController(fragment)
-                   .d()
+                NavHostFragment.findNavController(fragment)
+                   .navigateUp()
             }
 
         }

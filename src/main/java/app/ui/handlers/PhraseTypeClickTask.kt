@@ -1,13 +1,13 @@
 package app.ui.handlers
 
 import android.content.SharedPreferences
-import app.data.bundleOf
+import androidx.core.os.bundleOf
 import app.language.LanguageConfig
 import app.language.PhraseBook
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.fragment.PhraseTypeFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
-import actions.ActionBase
+import app.ui.base.ActionBase
 
 /**
  * Handles clicks on the phrase screen. Mode 0 and mode 1 open the phrase language picker. Any
@@ -20,7 +20,7 @@ class PhraseTypeClickTask(
     /**
      * The casts throw when the fragment has no MainActivity host.
      */
-    override fun run() {
+    override fun onClick() {
         when (mode) {
             // Mode 0 passes "selected" as true and mode 1 passes it as false, so the picker can
             // tell which side was tapped.
@@ -44,55 +44,55 @@ class PhraseTypeClickTask(
                 // Both values are read before either write. Otherwise the second write would store
                 // an already swapped value. Example: input 3 and output 7 become input 7 and
                 // output 3.
-                val prevIn = fragment.getPref().getPhraseInputLanguage()
-                val prevOut = fragment.getPref().getPhraseOutputLanguage()
+                val prevIn = fragment.pref.getPhraseInputLanguage()
+                val prevOut = fragment.pref.getPhraseOutputLanguage()
 
                 // Swap the stored phrase languages
-                (fragment.getPref().sharedPreferences as SharedPreferences).edit().putInt("PhraseInputLanguage", prevOut).apply()
-                (fragment.getPref().sharedPreferences as SharedPreferences).edit().putInt("PhraseOutputLanguage", prevIn).apply()
+                (fragment.pref.delegate as SharedPreferences).edit().putInt("PhraseInputLanguage", prevOut).apply()
+                (fragment.pref.delegate as SharedPreferences).edit().putInt("PhraseOutputLanguage", prevIn).apply()
 
                 // Stored values are indexes into featuredLanguages, so they must stay within its
                 // range.
-                fragment.binding.fromLanguageText.text = LanguageConfig.featuredLanguages[fragment.getPref().getPhraseInputLanguage()].name
-                fragment.binding.toLanguageText.text = LanguageConfig.featuredLanguages[fragment.getPref().getPhraseOutputLanguage()].name
+                fragment.binding.tvInputLanguage.text = LanguageConfig.featuredLanguages[fragment.pref.getPhraseInputLanguage()].name
+                fragment.binding.tvOutputLanguage.text = LanguageConfig.featuredLanguages[fragment.pref.getPhraseOutputLanguage()].name
 
                 // The swapped pair is mirrored into LanguageConfig for code that reads the globals
                 // instead of preferences.
-                LanguageConfig.phraseInputLanguage = fragment.getPref().getPhraseInputLanguage()
-                LanguageConfig.phraseOutputLanguage = fragment.getPref().getPhraseOutputLanguage()
+                LanguageConfig.phraseInputLanguage = fragment.pref.getPhraseInputLanguage()
+                LanguageConfig.phraseOutputLanguage = fragment.pref.getPhraseOutputLanguage()
 
                 // An unlisted phraseType keeps the current phrases and adapter contents.
                 when (fragment.phraseType) {
                     "essentials" -> {
-                        fragment.phrases = PhraseBook.essentialPhrases
+                        fragment.phrases = PhraseBook.basicCategories
                         fragment.phrasesAdapter.setPhrases(fragment.phrases)
                     }
                     "work" -> {
-                        fragment.phrases = PhraseBook.workPhrases
+                        fragment.phrases = PhraseBook.techCategories
                         fragment.phrasesAdapter.setPhrases(fragment.phrases)
                     }
                     "travels" -> {
-                        fragment.phrases = PhraseBook.travelPhrases
+                        fragment.phrases = PhraseBook.travelCategories
                         fragment.phrasesAdapter.setPhrases(fragment.phrases)
                     }
                     "hotel" -> {
-                        fragment.phrases = PhraseBook.hotelPhrases
+                        fragment.phrases = PhraseBook.hotelCategories
                         fragment.phrasesAdapter.setPhrases(fragment.phrases)
                     }
                     "bar" -> {
-                        fragment.phrases = PhraseBook.barPhrases
+                        fragment.phrases = PhraseBook.foodCategories
                         fragment.phrasesAdapter.setPhrases(fragment.phrases)
                     }
                     "restaurant" -> {
-                        fragment.phrases = PhraseBook.restaurantPhrases
+                        fragment.phrases = PhraseBook.diningCategories
                         fragment.phrasesAdapter.setPhrases(fragment.phrases)
                     }
                     "medical" -> {
-                        fragment.phrases = PhraseBook.medicalPhrases
+                        fragment.phrases = PhraseBook.medicalCategories
                         fragment.phrasesAdapter.setPhrases(fragment.phrases)
                     }
                     "store" -> {
-                        fragment.phrases = PhraseBook.storePhrases
+                        fragment.phrases = PhraseBook.shoppingCategories
                         fragment.phrasesAdapter.setPhrases(fragment.phrases)
                     }
                 }

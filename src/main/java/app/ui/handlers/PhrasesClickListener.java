@@ -40,7 +40,7 @@ public final class PhrasesClickListener implements View.OnClickListener {
                     LanguageConfig.premiumScreenOpened = true;
                     FragmentActivity activity = phrasesFragment.getActivity();
                     if (activity != null) {
-                        if (phrasesFragment.prefs.isPremium()) {
+                        if (phrasesFragment.prefs.isEnabled()) {
                             phrasesFragment.startActivity(new Intent(activity, (Class<?>) CongratulationActivity.class));
                         } else {
                             phrasesFragment.startActivity(new Intent(activity, (Class<?>) HomePremiumActivity.class));

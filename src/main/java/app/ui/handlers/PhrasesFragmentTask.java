@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
-import app.task.BackCallback;
-import app.util.NavControllerHelper;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renlera.language.translator.ocr.language.learning.fragment.PhrasesFragment;
 
@@ -9,7 +9,7 @@ import com.renlera.language.translator.ocr.language.learning.fragment.PhrasesFra
  * Back handler for the phrases screen. Each back press runs one navigateUp on the fragment's nav
  * controller.
  */
-public final class PhrasesFragmentTask extends BackCallback {
+public final class PhrasesFragmentTask extends OnBackPressedCallback {
     public final PhrasesFragment fragment;
     public final int mode;
 
@@ -25,10 +25,10 @@ public final class PhrasesFragmentTask extends BackCallback {
         // behavior.
         switch (this.mode) {
             case 0:
-                NavControllerHelper.getNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             default:
-                NavControllerHelper.getNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
 
         }

@@ -3,12 +3,15 @@ package app.ui.handlers
 import android.util.Log
 import android.view.View
 import app.billing.model.CompletePurchase
-import app.billing.model.PurchaseItem
+import purchases.PurchaseDetail as PurchaseItem
 import app.language.LanguageConfig
-import app.log.ConsoleEvent
-import app.log.ConsoleLogger
-import app.model.FavoriteEntry
+import billing.logging.BillingResponseProcessor as ConsoleLogger
+import billing.manager.BillingManager as ProductDetailsParamsHolder
+import billing.state.ResultProcessor as ConsoleEvent
+import app.entity.FavoriteEntry
+import app.history.saveFavorite
 import billing.BillingManager
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.renlera.language.translator.ocr.language.learning.fragment.PhraseTypeFragment
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +21,25 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import org.json.JSONObject
+
+/**
+ * Coroutine body of a phrase row's favourite button (TranslatorClickListener mode 1): runs
+ * savePhrase with the row's two texts and the button.
+ */
+class PurchaseFlowCoroutine(
+    val fragment: PhraseTypeFragment,
+    val localText1: String,
+    val localText2: String,
+    val view: View,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        savePhrase(fragment, localText1, localText2, view)
+    }
+}
 
 /**
  * Must run inside a coroutine. An empty lookup shows result 1 and records a new history entry. A
@@ -30,8 +52,8 @@ suspend fun savePhrase(
     localText2: String,
     view: View
 ) {
-    val repository = fragment.viewModel.value.repository
-    val existingTranslation = repository.loadTranslation(localText1, localText2)
+    val repository = fragment.viewModel.repository
+    val existingTranslation = repository.loadTranslation(localText1, localText2) as List<*>
     if (existingTranslation.isEmpty()) {
         withContext(Dispatchers.Main) { mShowResult(view,fragment,1) }
         saveHistory(fragment, localText1, localText2)
@@ -48,23 +70,23 @@ private fun saveHistory(
     localText2: String
 ): Unit {
     val mTimeStamp: String = fragment.timeFormat.format(Date())
-    val repository = fragment.viewModel.value.repository
+    val repository = fragment.viewModel.repository
     val favoriteEntry = FavoriteEntry(
-        mConversationNumber = 0,
-        mText1 = localText1,
-        mText2 = localText2,
-        mL1 = LanguageConfig.languages[LanguageConfig.fromLanguageIndex].code,
-        mL2 = LanguageConfig.languages[LanguageConfig.toLanguageIndex].code,
-        mTimeStamp = mTimeStamp,
-        isFavorite = true,
-        isSelected = true,
-        isSelectionMode = false,
-        isSelectedPreviously = true,
-        isFromSelection = true
+        id = 0,
+        fromText = localText1,
+        toText = localText2,
+        fromCountryCode = LanguageConfig.languages[LanguageConfig.fromLanguageIndex].code,
+        toCountryCode = LanguageConfig.languages[LanguageConfig.toLanguageIndex].code,
+        time = mTimeStamp,
+        isLeft = true,
+        isRight = true,
+        selected = false,
+        isLeftSound = true,
+        isRightSound = true
     )
     // The new IO scope is not tied to the fragment, so this function returns before the entry is
     // stored.
-    CoroutineScope(Dispatchers.IO).launch { saveFavoriteEntry(repository,favoriteEntry) }
+    CoroutineScope(Dispatchers.IO).launch { repository.saveFavorite(favoriteEntry) }
 }
 
 
@@ -75,15 +97,15 @@ private fun saveHistory(
 suspend fun processPurchases(billing: BillingManager) {
     val offers = billing.offers
     val inAppPurchases = billing.inAppProducts
-    ConsoleLogger.log(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_RESPONSE_PROCESSING)
+    ConsoleLogger.notify(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_RESPONSE_PROCESSING)
     val productDetailsList = ArrayList<PurchaseItem>()
     val updatedItems = ArrayList<CompletePurchase>()
 
     // Iterates over a copy, so changes to the source list during the loop cannot break iteration.
     for (purchase in inAppPurchases.toList()) {
         Log.d("BillingManager", "BillingRepository: Purchase: ${billing.inAppProducts.toList()}")
-        val safeQueries = billing.queries.toList()
-        val quantityList: MutableList<String> = purchase.a()
+        val safeQueries = billing.purchases.toList()
+        val quantityList: MutableList<String> = purchase.products
         val quantity = ArrayList<QueryProductDetailsParams.Product>()
         for (q in quantityList) {
             // A product id with no matching query pair is dropped, because its product type comes
@@ -97,7 +119,8 @@ suspend fun processPurchases(billing: BillingManager) {
             )
         }
 
-        val response = billing.offerMapper.queryProductDetails(quantity)
+        @Suppress("UNCHECKED_CAST")
+        val response = billing.offerMapper.queryProductDetails(quantity) as List<ProductDetails>
         updatedItems.add(CompletePurchase(purchase, response))
     }
 
@@ -108,7 +131,7 @@ suspend fun processPurchases(billing: BillingManager) {
         for (completePurchaseDetails in completePurchases) {
             // Type "inapp" gets factor 1 and every other type gets 2.
             val mFactor = if (completePurchaseDetails.productType == "inapp") 1 else 2
-            val purchaseDetails = purchase.c
+            val purchaseDetails = JSONObject(purchase.originalJson)
             val obfuscatedAccountId = purchaseDetails.optString("obfuscatedAccountId")
             val obfuscatedProfileId = purchaseDetails.optString("obfuscatedProfileId")
             val basePlanId =
@@ -128,7 +151,7 @@ suspend fun processPurchases(billing: BillingManager) {
             // period not listed below also leaves it "".
             if (matchedPricingDetails != null) {
                 val pricingPhase =
-                    billing.offerMapper.selectPricingPhase(matchedPricingDetails)
+                    ProductDetailsParamsHolder.selectPricingPhase(matchedPricingDetails)
                 when (pricingPhase?.billingPeriod) {
                     "P1W" -> billingPeriod = "Weekly"
                     "P4W" -> billingPeriod = "Four weeks"
@@ -169,8 +192,8 @@ suspend fun processPurchases(billing: BillingManager) {
         }
     }
 
-    ConsoleLogger.log(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_RESPONSE_COMPLETE)
-    ConsoleLogger.log(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_CHECKED_FOR_ACKNOWLEDGEMENT)
+    ConsoleLogger.notify(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_RESPONSE_COMPLETE)
+    ConsoleLogger.notify(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_CHECKED_FOR_ACKNOWLEDGEMENT)
 
     billing.offerMapper.checkForAcknowledgements(
         billing.inAppProducts.toList(), billing.acknowledgementProducts.toList()
@@ -182,4 +205,18 @@ suspend fun processPurchases(billing: BillingManager) {
     withContext(Dispatchers.Main) {
         updateOffers(billing, productDetailsList)
     }
+}
+
+/**
+ * Shows the favourite state on the phrase's favourite button: 1 saved, 0 removed.
+ */
+private fun mShowResult(view: View, fragment: PhraseTypeFragment, result: Int) {
+    FavoriteToggleCoroutine(view, fragment, null, result).invokeSuspend(Unit)
+}
+
+/**
+ * Hands the owned purchases to the callback given to BillingManager.initProducts.
+ */
+private fun updateOffers(billing: BillingManager, purchaseDetails: List<PurchaseItem>) {
+    billing.initCallback?.onPurchasesResult(purchaseDetails)
 }

@@ -9,12 +9,13 @@ import app.language.LanguageConfig;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import java.util.Iterator;
-import java.util.LinkedHashSet;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.core.content.res.ResourcesCompat;
 
-import t.b2_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several actions chosen by kind; target's expected type depends on kind, and a
@@ -56,8 +57,8 @@ public final class RatingPromptRunnable implements Runnable {
                         if (fragment.isAdded()) {
                             // One shared holder is passed to every star and to the rate button, so
                             // the rate button acts on the star last tapped.
-                            vg.o_2 currentRate = new vg.o_2();
-                            xa.e_2 bottomSheetDialog = new xa.e_2(fragment.requireContext());
+                            Ref.IntRef currentRate = new Ref.IntRef();
+                            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext());
                             bottomSheetDialog.setContentView(R.layout.bottomsheetlayout);
 
 
@@ -134,56 +135,21 @@ public final class RatingPromptRunnable implements Runnable {
             case 1: {
                 SideSheetBehavior<?> behavior = (SideSheetBehavior<?>) target;
                 int targetState = value;
-                // Nothing happens when no sheet view is returned.
-                View sheet = behavior.p.get();
-                if (sheet != null) {
-                    behavior.z(sheet, targetState, false);
-                }
+                // Settles the sheet to the target state (nothing happens while no sheet view is
+                // attached).
+                behavior.setState(targetState);
                 break;
             }
             case 2:
-                ((s1.b_2) target).g(value);
+                ((ResourcesCompat.FontCallback) target).onFontRetrievalFailed(value);
                 break;
             case 3:
-                ((g0.m_2) target).a(value);
+                ((CameraCaptureCallback) target).onCaptureCancelled(value);
                 break;
-            default: {
-                // Sessions are visited in insertion order.
-                LinkedHashSet<b2_2> captureSessions = (LinkedHashSet<b2_2>) target;
-                int error = value;
-                Iterator<b2_2> it = captureSessions.iterator();
-                while (true) {
-                    if (!it.hasNext()) {
-                        return;
-                    }
-                    b2_2 session = it.next();
-
-                    // Error code 5 closes the session's deferrable surfaces
-                    if (error == 5) {
-                        Object obj = session.p;
-                        // The check and the surface loop run under the session's lock object p.
-                        synchronized (obj) {
-                            if (session.l()) {
-                                if (session.q != null) {
-                                    session.k("Close DeferrableSurfaces for CameraDevice error.");
-                                    Iterator<g0.w0_2> it2 = session.q.iterator();
-                                    while (true) {
-                                        if (!it2.hasNext()) {
-                                            break;
-                                        }
-                                        g0.w0_2 deferrableSurface = it2.next();
-                                        deferrableSurface.a();
-                                    }
-                                }
-                            }
-                        }
-                    } else {
-                        // Any other error code does nothing beyond the implicit null check, which
-                        // throws on a null element.
-                        session.getClass();
-                    }
-                }
-            }
+            default:
+                // Kind 4 and up were camera2's capture-session error handling, merged into this
+                // class by the optimizer; CameraX runs that itself and nothing here posts them.
+                throw new IllegalArgumentException("Unknown kind " + kind);
         }
     }
 }

@@ -8,19 +8,22 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragment;
 
 /**
  * Click handler for the rating stars. action 0 to 3 select one to four stars, and any other value
- * selects five. Each branch stores the branch number plus one in state.a, which gives values 1 to
+ * selects five. Each branch stores the branch number plus one in state.element, which gives values 1 to
  * 5. Each branch redraws every view it holds, so the latest click alone decides what is shown.
  */
 public final class RatingStarClickListener implements View.OnClickListener {
     public final TextView secondaryText;
     public final HomeFragment fragment;
     public final ImageView emoji;
-    public final vg.o_2 state;
+    public final Ref.IntRef state;
     public final ImageView starImage;
     public final ImageView starThree;
     public final ImageView fillStar;
@@ -35,7 +38,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
      * Takes starImage before primaryText and secondaryText, while the shorter constructor takes it
      * after them. Check the argument order when switching between the two.
      */
-    public RatingStarClickListener(vg.o_2 state, TextView title, HomeFragment fragment, ImageView starImage, TextView primaryText, TextView secondaryText, ImageView fillStar, ImageView starTwo, ImageView starThree, ImageView starFour, ImageView emoji, LinearLayout container, int action) {
+    public RatingStarClickListener(Ref.IntRef state, TextView title, HomeFragment fragment, ImageView starImage, TextView primaryText, TextView secondaryText, ImageView fillStar, ImageView starTwo, ImageView starThree, ImageView starFour, ImageView emoji, LinearLayout container, int action) {
         this.action = action;
         this.state = state;
         this.title = title;
@@ -54,7 +57,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
     /**
      * Always uses action 4, which falls to the default branch and shows five stars.
      */
-    public RatingStarClickListener(vg.o_2 state, TextView title, HomeFragment fragment, TextView primaryText, TextView secondaryText, ImageView starImage, ImageView fillStar, ImageView starTwo, ImageView starThree, ImageView starFour, ImageView emoji, LinearLayout container) {
+    public RatingStarClickListener(Ref.IntRef state, TextView title, HomeFragment fragment, TextView primaryText, TextView secondaryText, ImageView starImage, ImageView fillStar, ImageView starTwo, ImageView starThree, ImageView starFour, ImageView emoji, LinearLayout container) {
         this.action = 4;
         this.state = state;
         this.title = title;
@@ -74,7 +77,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                state.a = 1;
+                state.element = 1;
                 TextView title = this.title;
                 Fragment fragment = this.fragment;
                 if (title != null) {
@@ -132,7 +135,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                state.a = 2;
+                state.element = 2;
                 TextView title = this.title;
                 Fragment fragment = this.fragment;
                 if (title != null) {
@@ -192,7 +195,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                state.a = 3;
+                state.element = 3;
                 TextView title = this.title;
                 Fragment fragment = this.fragment;
                 if (title != null) {
@@ -248,7 +251,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                state.a = 4;
+                state.element = 4;
                 TextView title = this.title;
                 Fragment fragment = this.fragment;
                 if (title != null) {
@@ -291,8 +294,8 @@ public final class RatingStarClickListener implements View.OnClickListener {
                     // secondaryText was just set to awsame, and the highlight uses that same
                     // string. If this throws, the method returns before the container background
                     // is set.
-                    vg.i.b(secondaryText);
-                    HomeFragment.highlightText(secondaryText, fragment.getText(R.string.awsame).toString());
+                    Intrinsics.checkNotNull(secondaryText);
+                    HomeFragment.Companion.highlightPrefix(secondaryText, fragment.getText(R.string.awsame).toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -309,7 +312,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                state.a = 5;
+                state.element = 5;
                 TextView title = this.title;
                 Fragment fragment = this.fragment;
                 if (title != null) {
@@ -352,8 +355,8 @@ public final class RatingStarClickListener implements View.OnClickListener {
                     if (title != null) {
                         title.setTextColor(Color.parseColor("#FFFFFF"));
                     }
-                    vg.i.b(primaryText);
-                    HomeFragment.highlightText(primaryText, fragment.getText(R.string.awsame).toString());
+                    Intrinsics.checkNotNull(primaryText);
+                    HomeFragment.Companion.highlightPrefix(primaryText, fragment.getText(R.string.awsame).toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;

@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import android.widget.Toast
+import app.history.refreshConversation
 import app.language.LanguageConfig
 import app.util.Http
 import com.renlera.language.translator.ocr.language.learning.R
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Mode 0 saves the text. Any other mode requests a translation and shows it, or resets to the
@@ -18,11 +20,11 @@ import kotlinx.coroutines.withContext
 public  suspend fun translateCoroutine(mode: Int,fragment: ConversationFragment,text:String){
     when(mode){
         0 ->{
-            val repository = fragment.fromViewModel.value.repository
+            val repository = fragment.fromViewModel.repository
             // The save runs in its own IO scope, so it is not cancelled with the caller and this
             // function returns without waiting for it.
             CoroutineScope(Dispatchers.IO).launch {
-                repository.saveTranslationAsync(text)
+                repository.saveTranslationAsync(text, "")
             }
         }
         else ->{
@@ -31,7 +33,7 @@ public  suspend fun translateCoroutine(mode: Int,fragment: ConversationFragment,
                     // fromSpeaking is checked first, so it wins when both flags are set. If
                     // neither is set, nothing is requested.
                     fragment.fromSpeaking -> {
-                        val url = "https://translate.google.com/m?hl=en&sl=${LanguageConfig.supportedLanguages[fragment.getPref().getInputLanguage()].code}&tl=${LanguageConfig.supportedLanguages[fragment.getPref().getOutputLanguage()].code}&ie=UTF-8&prev=_m&q=${
+                        val url = "https://translate.google.com/m?hl=en&sl=${LanguageConfig.supportedLanguages[fragment.pref.getInputLanguage()].code}&tl=${LanguageConfig.supportedLanguages[fragment.pref.getOutputLanguage()].code}&ie=UTF-8&prev=_m&q=${
                             text
                         }"
                         val request = Http.newRequest(url).build()
@@ -43,7 +45,7 @@ public  suspend fun translateCoroutine(mode: Int,fragment: ConversationFragment,
                     }
                     // Same request as above, with the source and target languages swapped.
                     fragment.toSpeaking -> {
-                        val url = "https://translate.google.com/m?hl=en&sl=${LanguageConfig.supportedLanguages[fragment.getPref().getOutputLanguage()].code}&tl=${LanguageConfig.supportedLanguages[fragment.getPref().getInputLanguage()].code}&ie=UTF-8&prev=_m&q=${
+                        val url = "https://translate.google.com/m?hl=en&sl=${LanguageConfig.supportedLanguages[fragment.pref.getOutputLanguage()].code}&tl=${LanguageConfig.supportedLanguages[fragment.pref.getInputLanguage()].code}&ie=UTF-8&prev=_m&q=${
                             text
                         }"
                         val request = Http.newRequest(url).build()
@@ -57,13 +59,13 @@ public  suspend fun translateCoroutine(mode: Int,fragment: ConversationFragment,
                 // Any exception, including an out-of-range language index, resets the screen to
                 // its empty state on the main thread.
                 withContext(Dispatchers.Main) {
-                    fragment.slideOutToLeft()
-                    fragment.binding.recyclerViewMessages.visibility = View.GONE
-                    fragment.binding.emptyStateLayout.visibility = View.VISIBLE
-                    fragment.binding.cancelButton.visibility = View.VISIBLE
+                    fragment.binding.progressBar.visibility = View.GONE
+                    fragment.binding.recyclerViewConversation.visibility = View.GONE
+                    fragment.binding.emptyState.visibility = View.VISIBLE
+                    fragment.binding.buttonSwap.visibility = View.VISIBLE
                     // Both fields are set to a single space rather than to empty text.
-                    fragment.binding.editTextOutput.text = " "
-                    fragment.binding.editTextInput.text = " "
+                    fragment.binding.inputText.text = " "
+                    fragment.binding.inputText.text = " "
 
                     Toast.makeText(
                         fragment.requireContext(),
@@ -76,4 +78,20 @@ public  suspend fun translateCoroutine(mode: Int,fragment: ConversationFragment,
         }
     }
 
+}
+
+/**
+ * Coroutine body that ConversationFragment.translateText launches: mode 2 removes the message at
+ * position from the conversation list.
+ */
+class TranslateCoroutine(
+    val fragment: ConversationFragment,
+    val position: Int,
+    continuation: Continuation<*>?,
+    val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.refreshConversation(position)
+    }
 }

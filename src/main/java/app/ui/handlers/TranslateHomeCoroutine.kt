@@ -1,15 +1,17 @@
 package app.ui.handlers
 
-import adconfig.BannerPosition
-import ads.BannerAdManager
-import analytics.Analytics
+import adconfig.AdPlacement
+import y5.BannerAdManager
+import app.data.Analytics
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import callbacks.BannerCallback
+import listeners.BannerListener
 import com.renlera.language.translator.ocr.language.learning.R
+import app.entity.TranslationHistoryEntry
+import app.history.saveTranslation
 import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
 import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
@@ -21,7 +23,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jsoup.nodes.Document
 import org.jsoup.select.Elements
-import records.TranslationRecord
 import app.ui.viewmodel.ProfileViewModel
 import app.ui.viewmodel.SettingsViewModel
 
@@ -30,14 +31,14 @@ import app.ui.viewmodel.SettingsViewModel
  * history and updates the home screen.
  */
 suspend fun translateHomeCoroutine(fragment: HomeFragment, response: Document, x: Int) {
-    val mBannerAdManager = fragment.resetter.value as BannerAdManager
+    val mBannerAdManager = fragment.fileItemHolder
 
     // The banner is requested before the page is parsed, so it loads whether or not the
     // translation succeeds.
     mBannerAdManager.loadBanner(
         fragment.activity, (fragment.binding as HomeBinding?)!!.adsBannerPlaceHolder,
-        fragment.getString(R.string.homeBanner), LanguageConfig.stateQ, fragment.prefs.isPremium(), BannerPosition.TOP,
-        BannerCallback(13)
+        fragment.getString(R.string.homeBanner), LanguageConfig.stateQ, fragment.prefs.isPremium(), AdPlacement.TOP,
+        BannerListener(13)
     )
     var jumpy: Elements
     var av: String? = null
@@ -55,7 +56,7 @@ suspend fun translateHomeCoroutine(fragment: HomeFragment, response: Document, x
         av = jumpy[0].text()
 
         fragment.showLoading()
-        Log.i("debug", "translated from: " + (fragment.binding as HomeBinding?)!!.inputText.text)
+        Log.i("debug", "translated from: " + (fragment.binding as HomeBinding?)!!.inptT.text)
         Log.i("debug", "translated to: $av")
 
 
@@ -63,27 +64,27 @@ suspend fun translateHomeCoroutine(fragment: HomeFragment, response: Document, x
         val stateY = System.currentTimeMillis()
 
         // Save the current time to SharedPreferences
-        fragment.sharedPreferences.edit().putLong(fragment.lastPressedTimeKey, stateY).apply()
+        fragment.settings.edit().putLong(fragment.timeKey, stateY).apply()
 
         try {
-            val historyViewModel: ProfileViewModel = fragment.ocrModel.value as ProfileViewModel
+            val historyViewModel: ProfileViewModel = fragment.viewModelOCR
             val text: String =
-                (fragment.binding as HomeBinding?)!!.inputText.getText().toString()
+                (fragment.binding as HomeBinding?)!!.inptT.getText().toString()
             // Remove extra space characters before saving
             val cleanedText = text.trim().toString()
             val translation: String = av!!
-            val locale: Int = fragment.pref.getInputLanguage()
-            val locale1: Int = fragment.pref.getOutputLanguage()
+            val locale: Int = fragment.prefs.getInputLanguage()
+            val locale1: Int = fragment.prefs.getOutputLanguage()
             // The timestamp reuses stateY, so the history entry matches the time just stored in
             // preferences.
-            val item = TranslationRecord(
+            val item = TranslationHistoryEntry(
                 id = 0,
                 inputText = cleanedText,
-                translatedText = translation,
-                inputLocale = locale,
-                outputLocale = locale1,
-                timestamp = stateY,
-                isFavorite = false
+                outputText = translation,
+                fromCountryCode = locale,
+                toCountryCode = locale1,
+                date = stateY,
+                showDate = false
             )
             val repository = historyViewModel.repository
             // The save is not awaited and runs on an IO thread. Its exceptions are not caught by
@@ -96,14 +97,14 @@ suspend fun translateHomeCoroutine(fragment: HomeFragment, response: Document, x
         }
 
 
-        val repository22 = fragment.dataModel.value as SettingsViewModel
+        val repository22 = fragment.viewModel
         val translationRepository = repository22.repository
         // This lookup uses the untrimmed input, so it can differ from the text just saved.
-        val input: String = (fragment.binding as HomeBinding?)!!.inputText.text.toString()
+        val input: String = (fragment.binding as HomeBinding?)!!.inptT.text.toString()
         val translation: String = av
-        val records = translationRepository.loadTranslation(input, translation)
+        val records = translationRepository.loadTranslation(input, translation) as List<*>
         if (records.isEmpty()) {
-            (fragment.binding as HomeBinding?)!!.resultView.post(
+            (fragment.binding as HomeBinding?)!!.outT.post(
                 HomeFragmentTask(
                     3,
                     fragment
@@ -112,7 +113,7 @@ suspend fun translateHomeCoroutine(fragment: HomeFragment, response: Document, x
         } else {
 
             withContext(Dispatchers.Main) {
-                FavoriteToggleCoroutine2(fragment, 2)
+                FavoriteToggleCoroutine2(fragment, null, 2).invoke(this, null)
             }
         }
     }
@@ -120,7 +121,7 @@ suspend fun translateHomeCoroutine(fragment: HomeFragment, response: Document, x
     // Both branches assign av, so it is non-null here. "% 20" sequences become spaces before
     // display.
     LanguageConfig.defaultName = av?.replace("% 20", " ")?.replace("% 20", " ")
-    (fragment.binding as HomeBinding?)!!.outputText.text = LanguageConfig.defaultName
+    (fragment.binding as HomeBinding?)!!.outT.text = LanguageConfig.defaultName
 
 
     println("input output text: "+LanguageConfig.defaultName)
@@ -138,7 +139,7 @@ suspend fun translateHomeCoroutine(fragment: HomeFragment, response: Document, x
 
 
         BaseActivity.hideKeyboard(fragment.requireActivity())
-        (fragment.binding as HomeBinding?)!!.loadingView.visibility = View.GONE
+        (fragment.binding as HomeBinding?)!!.progressBar.visibility = View.GONE
         // The rating prompt runs on the main thread 1.5 s later, with the x passed in.
         Handler(Looper.getMainLooper()).postDelayed(RatingPromptRunnable(x, fragment), 1500)
     }

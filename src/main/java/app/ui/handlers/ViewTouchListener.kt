@@ -3,6 +3,8 @@ package app.ui.handlers
 import android.graphics.PointF
 import android.view.MotionEvent
 import android.view.View
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 import com.renlera.language.translator.ocr.language.learning.fragment.CameraTranslatorFragment
 import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
@@ -29,20 +31,15 @@ class ViewTouchListener(private val type: Int, private val param1: Any?) : View.
             // Dividing by the preview size maps the touch to 0..1. For example, (540, 960) on a
             // 1080x1920 preview gives (0.5, 0.5). A zero-sized preview yields infinite or NaN
             // values.
-            val view = fragment.binding.previewView
+            val view = fragment.binding.viewFinder
             val width = view.width.toFloat()
             val height = view.height.toFloat()
             // Normalize the touch position to the preview size
             val point = PointF(event.x / width, event.y / height)
-            val touchPoint = TouchPoint()
-            touchPoint.x = point.x
-            touchPoint.y = point.y
-            touchPoint.aspectRatio = null
-            val callback = fragment.cameraSetup?.controls?.state?.callback
-            val touchEvent = TouchEvent(touchPoint)
-            touchEvent.timestamp = 0
-            // Nothing is delivered if any link in the callback chain is null.
-            callback?.onTouch(TouchEvent(touchEvent))
+            val touchPoint = SurfaceOrientedMeteringPointFactory(1f, 1f).createPoint(point.x, point.y)
+            val callback = fragment.cameraSetup?.cameraControl
+            // Nothing is delivered if there is no camera yet.
+            callback?.startFocusAndMetering(FocusMeteringAction.Builder(touchPoint).build())
             return true
         }
         return false

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.history.TranslationRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModel extends ViewModel {
     public final TranslationRepository repository;

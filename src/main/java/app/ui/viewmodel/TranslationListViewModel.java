@@ -2,13 +2,15 @@ package app.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import app.history.HistoryOperationsKt;
 import app.history.TranslationRepository;
 
-import persistence.LiveQuery;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import queries.QueryCallable;
+import app.db.DatabaseTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationListViewModel extends ViewModel {
     public final TranslationRepository repository;
@@ -21,8 +23,23 @@ public final class TranslationListViewModel extends ViewModel {
     /**
      * The returned LiveData re-runs its query whenever the "Translation" table is invalidated.
      */
-    public final LiveQuery observeTranslations() {
+    public final LiveData observeTranslations() {
         // The table name must match the entity's table exactly, or updates are never observed.
-        return this.repository.translationDao.database.getInvalidationTracker().createLiveData(new String[]{"Translation"}, new QueryCallable(3));
+        return this.repository.translationDao.database.getInvalidationTracker().createLiveData(new String[]{"Translation"}, false, new DatabaseTask(3));
     }
+
+    /** Removes every favourite; the list above is refreshed by the tracker. */
+    public final void removeAllFavorites() {
+        HistoryOperationsKt.removeAllFavoritesAsync(this.repository);
+    }
+
+    /**
+     * Tells the favourites screen it may go on (1) after its back action; it holds 1 from the
+     * start.
+     */
+    public final LiveData<Integer> navigationEvent() {
+        return navigation;
+    }
+
+    private final MutableLiveData<Integer> navigation = new MutableLiveData<>(1);
 }

@@ -1,19 +1,22 @@
 package app.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.window.layout.d0_2;
 
 import app.history.TranslationRepository;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import app.entity.FavoriteEntry;
 
-import lang.Unit;
+import jobs.RepositoryJob;
 
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TranslationSaveViewModel extends ViewModel {
     public final TranslationRepository repository;
@@ -30,9 +33,9 @@ public final class TranslationSaveViewModel extends ViewModel {
     public final Unit saveTranslation(String originalText, String translatedText, String sourceLanguage, String targetLanguage) {
         TranslationRepository translationRepository = this.repository;
         translationRepository.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The job runs on a scope built from the background dispatcher, not on the calling thread.
-        BuildersKt.launch(BuildersKt.createCoroutineScope(BackgroundDispatcher.INSTANCE), null, null, new d0_2(translationRepository, originalText, translatedText, sourceLanguage, targetLanguage, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryJob(translationRepository, new FavoriteEntry(0, originalText, translatedText, sourceLanguage, targetLanguage, false, false, false, false, false, null), null, 18));
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,19 @@ import androidx.lifecycle.ViewModel;
 
 import app.history.TranslationRepository;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import entities.HistoryEntry;
+import app.entity.ConversationEntry;
 
 import jobs.RepositoryJob;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TranslationUpdateViewModel extends ViewModel {
     public final TranslationRepository repository;
@@ -27,11 +29,11 @@ public final class TranslationUpdateViewModel extends ViewModel {
     /**
      * Fire-and-forget: the update is launched in the background and this method returns at once.
      */
-    public final void updateItem(HistoryEntry item) {
+    public final void updateItem(ConversationEntry item) {
         TranslationRepository translationRepository = this.repository;
         translationRepository.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Any failure in the update surfaces inside the launched job, not here.
-        BuildersKt.launch(BuildersKt.createCoroutineScope(BackgroundDispatcher.INSTANCE), null, null, new RepositoryJob(translationRepository, item, null, 17), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryJob(translationRepository, item, null, 17));
     }
 }

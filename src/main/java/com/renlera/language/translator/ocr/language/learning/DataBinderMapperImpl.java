@@ -2,8 +2,6 @@ package com.renlera.language.translator.ocr.language.learning;
 
 import app.databinding.DataBindingLayouts;
 
-import app.ads.StringUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,6 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
+import ui.databinding.AbstractBinding;
 import ui.databinding.ConsentDialogBinding;
 import ui.databinding.ConversationBinding2;
 import ui.databinding.HistoryItemBinding;
@@ -30,8 +29,9 @@ import ui.databinding.NativeAdBinding;
 import ui.databinding.TextViewBinding;
 import ui.databinding.TranslateBinding;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return arr;
     }
 
+    /** The app declares no binding variables, so BR holds only _all (0). */
+    @Override
+    public final String convertBrIdToString(int localId)
+    {
+        return localId == 0 ? "_all" : null;
+    }
+
     @Override
     public final int getLayoutId(String tag)
     {
@@ -59,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int ival)
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int ival)
     {
         // SparseIntArray.get returns 0 for a missing key, so "> 0" means the layout is known. This
         // method only checks the first view's tag and always returns null.
@@ -70,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(int ival, View view)
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int ival)
     {
         // An unknown layout gives id 0. It skips the tag check and returns null at the end.
         int id = layoutIdMap.get(ival);
@@ -92,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 3:
                 if (!"layout/fragment_conversation_0".equals(tag))
                 {
-                    String message = StringUtils.format(tag, "The tag for fragment_conversation is invalid. Received: ");
+                    String message = "The tag for fragment_conversation is invalid. Received: " + tag;
                     throw new IllegalArgumentException(message);
                 } else
                 {
@@ -102,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 4:
                 if (!"layout/fragment_home_0".equals(tag))
                 {
-                    String message = StringUtils.format(tag, "The tag for fragment_home is invalid. Received: ");
+                    String message = "The tag for fragment_home is invalid. Received: " + tag;
                     throw new IllegalArgumentException(message);
                 } else
                 {
@@ -113,12 +120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {
                 if (!"layout/admob_native_one_0".equals(tag))
                 {
-                    String message = StringUtils.format(tag, "The tag for admob_native_one is invalid. Received: ");
+                    String message = "The tag for admob_native_one is invalid. Received: " + tag;
                     throw new IllegalArgumentException(message);
                 }
                 // The count passed to g must be at least the highest index read plus one. Index 10
                 // is read here, so the count is 11, and index 0 is the root.
-                Object[] bound = ViewDataBinding.g(view, 11, null, NativeAdBinding.sViewsWithIds);
+                Object[] bound = AbstractBinding.g(view, 11, null, NativeAdBinding.sViewsWithIds);
                 // the casts verify the expected view types
                 ImageFilterView imageFilterView = (ImageFilterView) bound[3];
                 Button button = (Button) bound[10];
@@ -146,10 +153,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {
                 if (!"layout/bottom_sheet_privacy_policy_0".equals(tag))
                 {
-                    String message = StringUtils.format(tag, "The tag for bottom_sheet_privacy_policy is invalid. Received: ");
+                    String message = "The tag for bottom_sheet_privacy_policy is invalid. Received: " + tag;
                     throw new IllegalArgumentException(message);
                 }
-                Object[] bound = ViewDataBinding.g(view, 8, null, ConsentDialogBinding.sViewsWithIds);
+                Object[] bound = AbstractBinding.g(view, 8, null, ConsentDialogBinding.sViewsWithIds);
                 Button button7 = (Button) bound[7];
                 Button button4 = (Button) bound[4];
                 TextView textView3 = (TextView) bound[3];
@@ -169,10 +176,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {
                 if (!"layout/history_translation_date_item_0".equals(tag))
                 {
-                    String message = StringUtils.format(tag, "The tag for history_translation_date_item is invalid. Received: ");
+                    String message = "The tag for history_translation_date_item is invalid. Received: " + tag;
                     throw new IllegalArgumentException(message);
                 }
-                Object[] bound = ViewDataBinding.g(view, 2, null, TextViewBinding.sViewsWithIds);
+                Object[] bound = AbstractBinding.g(view, 2, null, TextViewBinding.sViewsWithIds);
                 TextView textView1 = (TextView) bound[1];
                 TextViewBinding binding = new TextViewBinding(view, null);
                 binding.dirtyFlags = -1L;
@@ -186,10 +193,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {
                 if (!"layout/history_translation_item_0".equals(tag))
                 {
-                    String message = StringUtils.format(tag, "The tag for history_translation_item is invalid. Received: ");
+                    String message = "The tag for history_translation_item is invalid. Received: " + tag;
                     throw new IllegalArgumentException(message);
                 }
-                Object[] bound = ViewDataBinding.g(view, 8, null, HistoryItemBinding.sViewsWithIds);
+                Object[] bound = AbstractBinding.g(view, 8, null, HistoryItemBinding.sViewsWithIds);
                 CheckBox checkBox = (CheckBox) bound[6];
                 Guideline guideline = (Guideline) bound[5];
                 TextView textView7 = (TextView) bound[7];
@@ -209,11 +216,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {
                 if (!"layout/loading_ad_0".equals(tag))
                 {
-                    String message = StringUtils.format(tag, "The tag for loading_ad is invalid. Received: ");
+                    String message = "The tag for loading_ad is invalid. Received: " + tag;
                     throw new IllegalArgumentException(message);
                 }
                 // This layout binds only its root, so the count is 1 and there is no id table.
-                Object[] bound = ViewDataBinding.g(view, 1, null, null);
+                Object[] bound = AbstractBinding.g(view, 1, null, null);
                 LoadingAdBinding binding = new LoadingAdBinding(view, null);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bound[0]).setTag(null);

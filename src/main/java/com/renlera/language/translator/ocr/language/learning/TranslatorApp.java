@@ -1,6 +1,6 @@
 package com.renlera.language.translator.ocr.language.learning;
 
-import a.r.f_2;
+import android.app.Application;
 
 import app.translator.language.ocr.text.learning.core.utils.AdConfig;
 import app.translator.language.ocr.text.learning.core.utils.AppUtils;
@@ -8,7 +8,7 @@ import b.d.b.b.a.o;
 import b.d.b.b.a.y.b_2;
 import b.d.b.b.a.y.c_2;
 
-public class TranslatorApp extends f_2
+public class TranslatorApp extends Application
 {
     @Override
     public void onCreate()

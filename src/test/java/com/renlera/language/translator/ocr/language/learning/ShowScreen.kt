@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * Not a test: starts the app in its host (Robolectric) through the real application class and the
@@ -30,7 +30,7 @@ class ShowScreen {
         val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
         ShadowLooper.idleMainLooper()
         print(first)
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(15))
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS)
         val next: Intent = shadowOf(app).nextStartedActivity ?: shadowOf(first).nextStartedActivity ?: return println("(no next screen)")
         val second = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
         ShadowLooper.idleMainLooper()

@@ -1,6 +1,6 @@
 package com.renlera.language.translator.ocr.language.learning.app_notification;
 
-import a.i.e.i;
+import androidx.core.app.NotificationCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -27,6 +27,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Map;
+import tasks.TaskConstants;
 
 public class FirebaseNotificationService extends FirebaseMessagingService {
 
@@ -39,7 +40,7 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
             // Only String values are kept. The finished map is stored back on the message, so a
             // second call with the same message skips this loop.
             Bundle extras = remoteMessage.b;
-            a.f.a_2<String, String> data = new a.f.a_2<>();
+            androidx.collection.ArrayMap<String, String> data = new androidx.collection.ArrayMap<>();
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
                 if (value instanceof String) {
@@ -100,7 +101,7 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
                 FirebaseMessaging firebaseMessaging = FirebaseMessaging.d();
                 String topic = AppUtils.topic;
 
-                firebaseMessaging.h.l(subscriber -> FirebaseMessaging.h(topic, subscriber));
+                firebaseMessaging.h.onSuccessTask(TaskConstants.mainExecutor, subscriber -> FirebaseMessaging.h(topic, subscriber));
             }
 
         } catch (Exception e) {
@@ -113,7 +114,7 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
      */
     public static void showNotification(FirebaseNotificationService service) {
         Intent notificationIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(service.messageData.get("app_url")));
-        final PendingIntent contentIntent = PendingIntent.getActivity(service, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent contentIntent = PendingIntent.getActivity(service, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Bind the custom notification to the layout
         RemoteViews smallNotificationView = new RemoteViews(service.getPackageName(), R.layout.custom_notification);
@@ -126,15 +127,15 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
         smallNotificationView.setViewVisibility(R.id.tv_long_desc, (longDesc != null && !longDesc.isEmpty()) ? View.VISIBLE : View.GONE);
 
         // Setup Notification for backward compatibility
-        i mBuilder = new i(service, service.getString(R.string.app_name));
-        mBuilder.e(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        mBuilder.c(16, false);
-        mBuilder.v.icon = R.drawable.ic_notification;
-        mBuilder.f = contentIntent;
-        mBuilder.c(8, true);
-        mBuilder.p = smallNotificationView;
-        // p and q hold the same RemoteViews instance, so later changes to it apply to both.
-        mBuilder.q = smallNotificationView;
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(service, service.getString(R.string.app_name));
+        mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        mBuilder.setAutoCancel(false);
+        mBuilder.setSmallIcon(R.drawable.ic_notification);
+        mBuilder.setContentIntent(contentIntent);
+        mBuilder.setOnlyAlertOnce(true);
+        mBuilder.setCustomContentView(smallNotificationView);
+        // The normal and big content views are the same RemoteViews instance, so later changes to it apply to both.
+        mBuilder.setCustomBigContentView(smallNotificationView);
 
         NotificationManager notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
@@ -150,13 +151,13 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
             AppUtils.notificationId++;
             // The counter is incremented before each notify, so every message gets a new id and
             // does not replace earlier notifications.
-            notificationManager.notify(AppUtils.notificationId, mBuilder.a());
+            notificationManager.notify(AppUtils.notificationId, mBuilder.build());
         }
 
         // These use the id incremented above. If the notification manager was null, nothing was
         // posted and the id was not incremented, so they target the previous id.
-        u.d().f(service.messageData.get("icon")).c(smallNotificationView, R.id.iv_icon, AppUtils.notificationId, mBuilder.a());
-        u.d().f(service.messageData.get("feature")).c(smallNotificationView, R.id.iv_feature, AppUtils.notificationId, mBuilder.a());
+        u.d().f(service.messageData.get("icon")).c(smallNotificationView, R.id.iv_icon, AppUtils.notificationId, mBuilder.build());
+        u.d().f(service.messageData.get("feature")).c(smallNotificationView, R.id.iv_feature, AppUtils.notificationId, mBuilder.build());
     }
 
 }

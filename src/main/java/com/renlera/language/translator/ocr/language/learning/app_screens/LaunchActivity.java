@@ -101,7 +101,7 @@ public class LaunchActivity extends PermissionActivity implements View.OnClickLi
             FirebaseApp.initializeApp(this);
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             String packageName = getPackageName();
-            messaging.h.l(result -> FirebaseMessaging.h(packageName, result));
+            messaging.h.onSuccessTask(Runnable::run, result -> FirebaseMessaging.h(packageName, result));
         } catch (Exception e) {
         }
         try {

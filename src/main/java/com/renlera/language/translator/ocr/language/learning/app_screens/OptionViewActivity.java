@@ -1,6 +1,8 @@
 package com.renlera.language.translator.ocr.language.learning.app_screens;
 
-import a.m.d.r;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.app.Activity;
 import android.os.Build;
@@ -11,10 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.translator.language.ocr.text.learning.core.screens.fragments.CommunicationFragment;
-import app.translator.language.ocr.text.learning.core.screens.fragments.HistoryFragment;
-import app.translator.language.ocr.text.learning.core.screens.fragments.TranslatorFragment;
-import app.translator.language.ocr.text.learning.core.screens.fragments.VoiceTranslatorFragment;
+import com.renlera.language.translator.ocr.language.learning.base.BaseActivity;
+import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment;
+import com.renlera.language.translator.ocr.language.learning.fragment.HistoryFragment;
+import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragment;
 import app.translator.language.ocr.text.learning.core.utils.AdConfig;
 import app.translator.language.ocr.text.learning.core.utils.AppUtils;
 import b.d.b.b.a.c_2;
@@ -29,7 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * second time, controlled by the static AppUtils.adPending flag, which is shared beyond this
  * activity.
  */
-public class OptionViewActivity extends f.a.a.a.a_2 implements View.OnClickListener
+public class OptionViewActivity extends BaseActivity implements View.OnClickListener
 {
     public Activity hostActivity;
 
@@ -97,21 +99,21 @@ public class OptionViewActivity extends f.a.a.a.a_2 implements View.OnClickListe
         // take instance of Fragment manager
         try
         {
-            r fragmentManager = n();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
             // create a FragmentTransaction to begin the transaction and replace the Fragment
-            a.m.d.a_2 fragTransaction;
+            FragmentTransaction fragTransaction;
             // A null manager ends the method without touching the frame.
             if (fragmentManager != null)
-                fragTransaction = new a.m.d.a_2(fragmentManager);
+                fragTransaction = fragmentManager.beginTransaction();
             else
                 return;
 
             // replace the content of R.id.layout_frame with the fragment
-            fragTransaction.c(R.id.layout_frame, fragment, null, 2);
+            fragTransaction.replace(R.id.layout_frame, fragment, null);
 
             // commit the changes
-            fragTransaction.e(true);
+            fragTransaction.commitAllowingStateLoss();
         }
         catch (Exception ignored)
         {
@@ -144,80 +146,80 @@ public class OptionViewActivity extends f.a.a.a.a_2 implements View.OnClickListe
             // The selected tab gets a white background, a black icon and primary-colored text. The
             // other three get a primary background with a white icon and white text. Each branch
             // sets all four tabs, so no earlier selection is left behind.
-            findViewById(R.id.layout_tab_translator).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            findViewById(R.id.layout_tab_voice_translator).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            findViewById(R.id.layout_tab_communication).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            findViewById(R.id.layout_tab_history).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_translator).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            findViewById(R.id.layout_tab_voice_translator).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_communication).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_history).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
 
-            ((ImageView)findViewById(R.id.iv_translator)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorBlack));
-            ((ImageView)findViewById(R.id.iv_voice_translator)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((ImageView)findViewById(R.id.iv_communication)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((ImageView)findViewById(R.id.iv_history)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_translator)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorBlack));
+            ((ImageView)findViewById(R.id.iv_voice_translator)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_communication)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_history)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
 
-            ((TextView)findViewById(R.id.tv_translator)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            ((TextView)findViewById(R.id.tv_voice_translator)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((TextView)findViewById(R.id.tv_communication)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((TextView)findViewById(R.id.tv_history)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_translator)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            ((TextView)findViewById(R.id.tv_voice_translator)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_communication)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_history)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
 
-            fragment = new TranslatorFragment();
+            fragment = new HomeFragment();
 
             // Only the translator tab receives the text from the intent. The other tabs get no
             // arguments.
             Bundle args = new Bundle();
             args.putString("text", text);
-            fragment.l0(args);
+            fragment.setArguments(args);
         } else if (tabId == 1)//VOICE_TRANSLATION
         {
-            findViewById(R.id.layout_tab_translator).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            findViewById(R.id.layout_tab_voice_translator).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            findViewById(R.id.layout_tab_communication).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            findViewById(R.id.layout_tab_history).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_translator).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_voice_translator).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            findViewById(R.id.layout_tab_communication).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_history).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
 
-            ((ImageView)findViewById(R.id.iv_translator)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((ImageView)findViewById(R.id.iv_voice_translator)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorBlack));
-            ((ImageView)findViewById(R.id.iv_communication)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((ImageView)findViewById(R.id.iv_history)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_translator)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_voice_translator)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorBlack));
+            ((ImageView)findViewById(R.id.iv_communication)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_history)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
 
-            ((TextView)findViewById(R.id.tv_translator)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((TextView)findViewById(R.id.tv_voice_translator)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            ((TextView)findViewById(R.id.tv_communication)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((TextView)findViewById(R.id.tv_history)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_translator)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_voice_translator)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            ((TextView)findViewById(R.id.tv_communication)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_history)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
 
-            fragment = new VoiceTranslatorFragment();
+            fragment = new HomeFragment();
         } else if (tabId == 2)//COMMUNICATION_TRANSLATION
         {
-            findViewById(R.id.layout_tab_translator).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            findViewById(R.id.layout_tab_voice_translator).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            findViewById(R.id.layout_tab_communication).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            findViewById(R.id.layout_tab_history).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_translator).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_voice_translator).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_communication).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            findViewById(R.id.layout_tab_history).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
 
-            ((ImageView)findViewById(R.id.iv_translator)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((ImageView)findViewById(R.id.iv_voice_translator)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((ImageView)findViewById(R.id.iv_communication)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorBlack));
-            ((ImageView)findViewById(R.id.iv_history)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_translator)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_voice_translator)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_communication)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorBlack));
+            ((ImageView)findViewById(R.id.iv_history)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
 
-            ((TextView)findViewById(R.id.tv_translator)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((TextView)findViewById(R.id.tv_voice_translator)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((TextView)findViewById(R.id.tv_communication)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            ((TextView)findViewById(R.id.tv_history)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_translator)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_voice_translator)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_communication)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            ((TextView)findViewById(R.id.tv_history)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
 
-            fragment = new CommunicationFragment();
+            fragment = new ConversationFragment();
         } else if (tabId == 3)//HISTORY
         {
-            findViewById(R.id.layout_tab_translator).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            findViewById(R.id.layout_tab_voice_translator).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            findViewById(R.id.layout_tab_communication).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
-            findViewById(R.id.layout_tab_history).setBackgroundColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
+            findViewById(R.id.layout_tab_translator).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_voice_translator).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_communication).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
+            findViewById(R.id.layout_tab_history).setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
 
-            ((ImageView)findViewById(R.id.iv_translator)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((ImageView)findViewById(R.id.iv_voice_translator)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((ImageView)findViewById(R.id.iv_communication)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((ImageView)findViewById(R.id.iv_history)).setColorFilter(a.i.f.a_2.c(hostActivity, R.color.colorBlack));
+            ((ImageView)findViewById(R.id.iv_translator)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_voice_translator)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_communication)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((ImageView)findViewById(R.id.iv_history)).setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorBlack));
 
-            ((TextView)findViewById(R.id.tv_translator)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((TextView)findViewById(R.id.tv_voice_translator)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((TextView)findViewById(R.id.tv_communication)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorWhite));
-            ((TextView)findViewById(R.id.tv_history)).setTextColor(a.i.f.a_2.c(hostActivity, R.color.colorPrimary));
+            ((TextView)findViewById(R.id.tv_translator)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_voice_translator)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_communication)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite));
+            ((TextView)findViewById(R.id.tv_history)).setTextColor(ContextCompat.getColor(hostActivity, R.color.colorPrimary));
 
             fragment = new HistoryFragment();
         } else

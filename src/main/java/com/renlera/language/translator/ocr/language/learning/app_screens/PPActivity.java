@@ -1,6 +1,6 @@
 package com.renlera.language.translator.ocr.language.learning.app_screens;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import app.translator.language.ocr.text.learning.core.screens.BackNavigationList
 
 import com.renlera.language.translator.ocr.language.learning.R;
 
-public class PPActivity extends h
+public class PPActivity extends AppCompatActivity
 {
 
     @Override
@@ -25,7 +25,7 @@ public class PPActivity extends h
         {
             // Toolbar
             Toolbar toolbar = findViewById(R.id.toolbar);
-            v(toolbar);
+            setSupportActionBar(toolbar);
             toolbar.setNavigationIcon(R.drawable.ic_back);
             toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
         }

@@ -1,7 +1,7 @@
 package com.renlera.language.translator.ocr.language.learning.app_screens;
 
-import a.b.k.h;
-import a.i.f.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -69,7 +69,7 @@ import java.util.List;
  * Screen listing the translations that share one translation_id, with ad rows mixed in. A
  * long-press selection mode lets the user copy, share or delete them.
  */
-public class ShowHistorySegmentsActivity extends h implements View.OnClickListener {
+public class ShowHistorySegmentsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public List<HistoryItem> historyItems;
     public TextView dateText,selectedCountText;
@@ -196,7 +196,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
         // before reading it.
         historyItems=loadedItems;
         if (historyItems!=null&&historyItems.size()>0) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
 
             adapter = new HistoryAdapter();
@@ -366,7 +366,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
                                             // which finds nothing, because the list holds
                                             // HistoryItem objects.
                                             historyItems.remove(itemValue);
-                                            adapter.e(itemValue);
+                                            adapter.notifyItemRemoved(itemValue);
                                         }
                                     }
                                     // After a partial delete the screen stays open and leaves
@@ -482,7 +482,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
                     HistoryItem item = historyItems.get(i);
                     if (item.selected) {
                         item.selected = false;
-                        adapter.d(i); // refresh UI
+                        adapter.notifyItemChanged(i); // refresh UI
                     }
                 }
             } else {
@@ -497,11 +497,11 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
      * Adapter over historyItems with three view types: 1 for the large ad, 2 for the medium ad and
      * 3 for a translation row.
      */
-    public class HistoryAdapter extends RecyclerView.e_2<RecyclerView.a0> {
+    public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
         @Override
-        public int c(int position) {
+        public int getItemViewType(int position) {
             HistoryItem item = historyItems.get(position);
             // A row is an ad only when the id and both language strings all match. Every other
             // row, whatever its id, is type 3.
@@ -516,7 +516,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
 
 
         @Override
-        public RecyclerView.a0 g(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             if (viewType == 1) {
                 // Both ad types inflate the same layout. They differ only at bind time.
@@ -530,11 +530,11 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
         }
 
         @Override
-        public void f(RecyclerView.a0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Every bind of an ad row builds a new loader from scratch, so a recycled ad row that
             // is bound again runs the whole setup again. The large and medium branches differ only
             // in the unit id string and the listener classes.
-            if (holder.f == 1) {
+            if (holder.getItemViewType() == 1) {
                 if (adConfig.getAdUnit().equals("")&&adConfig.getAdSecret().equals("")) {
                     AdViewHolder adViewHolder = (AdViewHolder) holder;
                     FrameLayout adContainer = adViewHolder.nativeFrame;
@@ -579,7 +579,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
                 }
 
 
-            } else if (holder.f == 2) {
+            } else if (holder.getItemViewType() == 2) {
                 if (adConfig.getAdUnit().equals("")&&adConfig.getAdSecret().equals("")) {
                     AdViewHolder adViewHolder = (AdViewHolder) holder;
                     FrameLayout adContainer = adViewHolder.nativeFrame;
@@ -641,9 +641,9 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
                 if (item.selected) {
                     // Both branches set a colour because holders are recycled. Without the else, a
                     // recycled row would keep the selection colour.
-                    historyViewHolder.layoutHistory.setBackgroundColor(a_2.c(ShowHistorySegmentsActivity.this, R.color.colorSelection));
+                    historyViewHolder.layoutHistory.setBackgroundColor(ContextCompat.getColor(ShowHistorySegmentsActivity.this, R.color.colorSelection));
                 } else {
-                    historyViewHolder.layoutHistory.setBackgroundColor(a_2.c(ShowHistorySegmentsActivity.this, R.color.colorWhite));
+                    historyViewHolder.layoutHistory.setBackgroundColor(ContextCompat.getColor(ShowHistorySegmentsActivity.this, R.color.colorWhite));
                 }
             }
 
@@ -651,12 +651,12 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
 
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return historyItems.size();
         }
 
 
-        public class HistoryViewHolder extends RecyclerView.a0 {
+        public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
 
             public ImageView fromFlag, toFlag;
@@ -690,7 +690,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
                         HistoryAdapter historyAdapter = HistoryAdapter.this;
                         ShowHistorySegmentsActivity host = ShowHistorySegmentsActivity.this;
                         boolean selection = host.selectionMode;
-                        final int position = HistoryViewHolder.this.e();
+                        final int position = HistoryViewHolder.this.getAdapterPosition();
                         if (selection) {
                             HistoryItem chatDetail = historyItems.get(position);
                             if (chatDetail.selected) {
@@ -700,7 +700,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
                                 selectedCountText.setText(String.valueOf(selectedCount + " selected"));
 
                                 historyItems.get(position).selected = false;
-                                historyAdapter.d(position);
+                                historyAdapter.notifyItemChanged(position);
 
                                 if (selectedCount == 0) {
                                     deleteIcon.setVisibility(View.GONE);
@@ -715,7 +715,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
                                 // are already visible after the long press that started selection
                                 // mode.
                                 historyItems.get(position).selected = true;
-                                historyAdapter.d(position);
+                                historyAdapter.notifyItemChanged(position);
                                 selectedCount++;
                                 selectedCountText.setText(String.valueOf(selectedCount + " selected"));
                                 deleteIcon.setVisibility(View.VISIBLE);
@@ -761,7 +761,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
                 itemView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        int position = HistoryViewHolder.this.e();
+                        int position = HistoryViewHolder.this.getAdapterPosition();
                         // A long press only starts selection mode, with this row as the only
                         // selected one. While selection mode is already on, it returns false so
                         // the press is not consumed.
@@ -773,7 +773,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
                             deleteIcon.setVisibility(View.VISIBLE);
                             copyIcon.setVisibility(View.VISIBLE);
                             shareIcon.setVisibility(View.VISIBLE);
-                            HistoryAdapter.this.d(position);
+                            HistoryAdapter.this.notifyItemChanged(position);
                             return true;
                         } else {
                             return false;
@@ -784,7 +784,7 @@ public class ShowHistorySegmentsActivity extends h implements View.OnClickListen
         }
 
 
-        public class AdViewHolder extends RecyclerView.a0 {
+        public class AdViewHolder extends RecyclerView.ViewHolder {
 
 
             public j nativeAd;

@@ -1,6 +1,6 @@
 package com.renlera.language.translator.ocr.language.learning.app_screens;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -37,7 +37,7 @@ import com.renlera.language.translator.ocr.language.learning.R;
  * Splash screen that sets up ads, then opens LaunchActivity when launchTask runs, either at once
  * or from the ad listener's callback.
  */
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
     public l interstitialAd;
     public j nativeAd;
     public Handler handler;

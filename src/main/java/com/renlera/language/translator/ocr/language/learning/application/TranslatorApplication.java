@@ -5,31 +5,22 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.ads.TaskRunnable;
-import app.handlers.CallbackDispatcher;
 import app.launch.TaskHandler;
 
-import di.Dependencies;
-import di.Initializer;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.Lazy;
-
-import collection.WeakListIterator;
-import collection.WeakList;
+import di.SingletonComponentImpl;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import components.ComponentHolder;
+import appcore.FirebaseAppHolder;
 
-import delegates.Refreshable;
-import delegates.Registry;
-
-import executors.MainThreadExecutor;
-
-import firebase.FirebaseSetup;
-
-import java.lang.ref.WeakReference;
+import executors.MainExecutor;
 
 import tasks.PendingTask;
 import tasks.TaskCompletion;
@@ -37,12 +28,12 @@ import tasks.TaskConstants;
 
 import piemods.Protect;
 
-public final class TranslatorApplication extends Application implements ComponentHolder
+public final class TranslatorApplication extends Application implements GeneratedComponentManager<Object>
 {
     public TranslatorApplication()
     {
         initialized = false;
-        depsHolder = new Lazy(new CallbackDispatcher(6, this));
+        depsHolder = new ApplicationComponentManager(() -> new SingletonComponentImpl(this));
     }
 
     public final void initDependencies()
@@ -52,65 +43,50 @@ public final class TranslatorApplication extends Application implements Componen
         if (!initialized)
         {
             initialized = true;
-            ((Initializer)(Dependencies)depsHolder.get()).start();
+            // Builds the app component; the application itself has no injected fields.
+            depsHolder.generatedComponent();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object getComponent()
+    public final Object generatedComponent()
     {
-        // Every call returns depsHolder.get().
-        return depsHolder.get();
+        // Every call returns the same component from depsHolder.
+        return depsHolder.generatedComponent();
     }
 
     @Override
     public final void onCreate()
     {
         initDependencies();
-        // The state is set to 1 before listeners are notified, so later passes skip the
-        // notification.
-        if(Registry.state != 1)
+        // The app always uses the light theme. Setting the mode re-applies it to the live
+        // activities; when it is already set, nothing is applied again.
+        if(AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO)
         {
-            Registry.state = 1;
-            Object obj;
-            obj = Registry.lock;
-            // Listeners are iterated under Registry.lock. Weak references that have been cleared
-            // are skipped.
-            synchronized (obj) {
-                WeakList weakList = Registry.listeners;
-
-                // iterate over all alive refs
-                WeakListIterator it = new WeakListIterator(weakList);
-                while (it.hasNext()) {
-                    WeakReference ref = (WeakReference) it.next();
-                    Registry registry = (Registry) ref.get();
-                    if (registry == null) { }
-                    else ((Refreshable) registry).refresh(true, true);
-                }
-            }
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         // Firebase failures are only printed, so the ad initialization and the main-thread post
         // below still run.
         try {
-            FirebaseSetup.init(this);
+            FirebaseAppHolder.init(this);
 
             FirebaseMessaging firebaseMessaging;
             synchronized(FirebaseMessaging.class) {
-                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseSetup.getInstance());
+                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseAppHolder.getInstance());
             }
             String packageName = getPackageName();
 
             PendingTask task2;
             task2 = firebaseMessaging.h;
             TaskHandler continuation = new TaskHandler(20, packageName);
-            MainThreadExecutor executor = TaskConstants.mainExecutor;
+            MainExecutor executor = TaskConstants.mainExecutor;
             PendingTask pendingTask = new PendingTask();
             // The continuation runs on the main executor once the pending task completes. It is
             // attached before flush().
             TaskCompletion taskCompletion = new TaskCompletion(executor, continuation, pendingTask);
-            task2.queue.attach(taskCompletion);
+            task2.listenerQueue.attach(taskCompletion);
             task2.flush();
         } catch (Exception e) {
             e.printStackTrace();
@@ -128,7 +104,7 @@ public final class TranslatorApplication extends Application implements Componen
 
     public static final int FLAGS;
     public boolean initialized;
-    public final Lazy depsHolder;
+    public final ApplicationComponentManager depsHolder;
 
     static
     {

@@ -1,7 +1,5 @@
 package com.renlera.language.translator.ocr.language.learning.fragment
 
-import alert.AlertDialogRef
-import alert.AlertParams
 import android.Manifest
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
@@ -16,43 +14,32 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.camera.core.Camera
+import androidx.camera.core.ImageCapture
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.c1_2
-import async.ProviderFuture
 import bindings.FavoriteItemBinding
-import app.callbacks.LambdaDispatcher
 import camera.ProviderCallback
-import app.ads.ResultHandler
-import app.ads.StateHolder
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import com.renlera.language.translator.ocr.language.learning.ui.OcrActivity
-import com.bytedance.sdk.openadsdk.activity.a_2
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
-import app.db.DatabaseTask
-import dialogs.PermissionDialogBuilder
-import futures.FutureCallbackRunnable
-import futures.FuturesUtil
-import futures.ListenableFutureImpl
 import app.ui.handlers.CameraActions
+import app.ui.handlers.CameraLanguageClickListener
 import app.ui.handlers.CameraDialogClickListener
 import app.ui.handlers.DismissClickListener
 import app.ui.handlers.LayoutReadyListener
 import app.ui.handlers.PermissionResultCallback
-import host.ActivityContext
 import app.language.LanguageConfig
-import provider.CameraProviderHolder
-import provider.CameraProviderSingleton
-import selectors.CameraSelectorFactory
-import state.StateCallback
 import crashlytics.internal.AnalyticsAndPrefsListener
-import support.ActivityCompat
-import app.launch.TaskHandler
-import transforms.TransformDispatcher
-import app.util.ExecutorProvider
+import androidx.core.app.ActivityCompat
 import app.util.ScreenEventLogger
 import app.data.ViewFinder
 import java.io.File
@@ -66,22 +53,22 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
     @Inject
     lateinit var prefs: AnalyticsAndPrefsListener
     lateinit var binding: FavoriteItemBinding
-    var helper: ResultHandler? = null
-    var outputDirectory: File? = null
+    @JvmField var helper: ImageCapture? = null
+    @JvmField var outputDirectory: File? = null
     lateinit var cameraExecutor: ExecutorService
-    var cameraSetup: CameraProviderHolder? = null
-    var cameraBinder: AlertDialogRef? = null
-    var cameraController: CameraProviderSingleton? = null
-    var isPermissionPending = false
-    var permissionPrefs: AnalyticsAndPrefsListener? = null
-    val permissions = arrayOf(
+    @JvmField var cameraSetup: Camera? = null
+    @JvmField var cameraBinder: AlertDialog? = null
+    @JvmField var cameraController: ProcessCameraProvider? = null
+    @JvmField var isPermissionPending = false
+    @JvmField var permissionPrefs: AnalyticsAndPrefsListener? = null
+    @JvmField val permissions = arrayOf(
         Manifest.permission.CAMERA
     )
-    val multiplePermissionsLauncher =
-        registerForActivityResult(c1_2(2), PermissionResultCallback(this, 0))
+    @JvmField val multiplePermissionsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
 
-    val permissionLauncher =
-        registerForActivityResult(c1_2(1), PermissionResultCallback(this, 1))
+    @JvmField val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this, 1) as ActivityResultCallback<Map<String, Boolean>>)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -222,7 +209,7 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
 
         // The pending flag is cleared on every resume before permissions are checked again.
         isPermissionPending = false
-        var dialog: PermissionDialogBuilder? = null
+        var dialog: AlertDialog.Builder? = null
         (binding.flashButton as ImageView).setImageDrawable(
             requireContext().getDrawable(R.drawable.ic_flash)
         )
@@ -234,47 +221,10 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
         }
         if (count == 0) {
             val lifecycleController: FragmentActivity = requireActivity()
-            val partnerCallback = CameraProviderSingleton.instance.state
             // Reuse the pending provider future, or start initialising the camera once
-            val providerFuture = synchronized(partnerCallback.lock) {
-                (partnerCallback.future as ListenableFutureImpl?) ?: run {
-                    val stateHolder = StateHolder(lifecycleController, null)
-                    val sourceFuture =
-                        ListenableFutureImpl.from(partnerCallback.providerHolder as ProviderFuture)
-                    val initTask = TaskHandler(18, stateHolder)
-                    val executorFuture = FuturesUtil.transform(
-                        sourceFuture,
-                        LambdaDispatcher(18, initTask),
-                        ExecutorProvider.mainExecutor()
-                    )
-                    // The future is stored before its listener is attached, so a listener that
-                    // runs at once already finds it in the shared state.
-                    partnerCallback.future = executorFuture
-
-                    executorFuture.addListener(
-                        FutureCallbackRunnable(
-                            0,
-                            executorFuture,
-                            StateCallback(
-                                partnerCallback,
-                                stateHolder,
-                                lifecycleController,
-                                27
-                            )
-                        ),
-                        ExecutorProvider.mainExecutor()
-                    )
-                    FuturesUtil.nonCancellable(executorFuture)
-                }
-            }
-
-            // The selector transform and ProviderCallback both run on the main thread, so the
-            // callback can touch views.
-            val providerFutureResult = FuturesUtil.transform(
-                providerFuture,
-                TransformDispatcher(19, CameraSelectorFactory(21, DatabaseTask(12))),
-                ExecutorProvider.mainExecutor()
-            )
+            // (ProcessCameraProvider.getInstance keeps one provider per process).
+            // ProviderCallback runs on the main thread, so the callback can touch views.
+            val providerFutureResult = ProcessCameraProvider.getInstance(lifecycleController)
             providerFutureResult.addListener(
                 ProviderCallback(
                     29,
@@ -301,17 +251,17 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
                 // Recording that the rationale was shown changes the next outcome. A later denial
                 // without a rationale then opens the settings dialog instead of requesting again.
                 permissionPrefs?.let {
-                    val editor = (it.preferences as SharedPreferences).edit()
+                    val editor = (it.delegate as SharedPreferences).edit()
                     editor.putBoolean("firstTimeAskingPermission", false)
                     editor.apply()
                 }
                 context?.let {
-                    val builder = PermissionDialogBuilder(it as ActivityContext)
+                    val builder = AlertDialog.Builder(it)
                     dialog = builder
-                    val params = builder.params as AlertParams
-                    params.title = getString(R.string.permission_required)
-                    params.message = getString(R.string.please_grant_permission)
-                    params.cancelable = false
+                    val params = builder
+                    params.setTitle(getString(R.string.permission_required))
+                    params.setMessage(getString(R.string.please_grant_permission))
+                    params.setCancelable(false)
 
                     builder.setPositiveButton(getString(R.string.enable),
                         CameraDialogClickListener(this, 0))
@@ -331,19 +281,19 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
                 // to the settings dialog. The flag defaults to true, so a first-ever request
                 // launches the system prompt.
                 val firstTimeAsking = permissionPrefs?.let {
-                    (it.preferences as SharedPreferences).getBoolean("firstTimeAskingPermission", true)
+                    (it.delegate as SharedPreferences).getBoolean("firstTimeAskingPermission", true)
                 }
                 if (firstTimeAsking == true) {
                     permissionLauncher.launch(permissions)
                 } else {
 
                     context?.let {
-                        val builder = PermissionDialogBuilder(it as ActivityContext)
+                        val builder = AlertDialog.Builder(it)
                         dialog = builder
-                        val params = builder.params as AlertParams
-                        params.title = getString(R.string.permission_required)
-                        params.message = getString(R.string.allow_permission_settings)
-                        params.cancelable = false
+                        val params = builder
+                        params.setTitle(getString(R.string.permission_required))
+                        params.setMessage(getString(R.string.allow_permission_settings))
+                        params.setCancelable(false)
                         builder.setPositiveButton(
                             getString(R.string.setting),
                             CameraDialogClickListener(this, 1))
@@ -367,14 +317,14 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is created before onResume, which reads it to choose a permission path.
         permissionPrefs = AnalyticsAndPrefsListener(requireContext())
-        val countries = LanguageConfig.getCountryList
+        val countries = LanguageConfig.supportedLanguages
         (binding.languageTo as TextView).text = countries[prefs.getOutputLanguage()].name
         ScreenEventLogger.logScreenEvent("Camera", "CameraScreen", "CameraScreenEvent")
         (binding.galleryButton as ImageView).setOnClickListener(
             CameraActions(this, 0)
         )
         (binding.flashButton as ImageView).setOnClickListener(CameraActions(this, 1))
-        (binding.languageView as View).setOnClickListener(a_2(5, this))
+        (binding.languageView as View).setOnClickListener(CameraLanguageClickListener(this))
         (binding.captureButton as ImageView).setOnClickListener(
             CameraActions(this, 2)
         )

@@ -30,15 +30,17 @@ import app.ui.handlers.LanguageSwitchAction
 import app.ui.handlers.SwipeToDeleteCallback
 import app.history.RefreshConversationCoroutine
 import app.ads3.AdHolder
-import adformat.AdFormat
-import callbacks.FixedAdCallback
-import listeners.BannerAdCallback
+import app.ads.AdDisplayOptions as AdFormat
+import app.ads3.TypedHolder
 import app.conversation.ConversationAdapter
 import app.ui.viewmodel.TranslationSaveViewModel
 import app.ui.viewmodel.TranslationUpdateViewModel
 import crashlytics.internal.AnalyticsAndPrefsListener
 import app.tasks.DispatchAction
+import app.ui.handlers.ConversationTranslateTask
 import app.ui.handlers.TranslateCoroutine
+import app.util.Http
+import org.jsoup.nodes.Document
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,36 +49,36 @@ import java.util.Date
 import java.util.Locale
 
 class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
-    private val fromViewModel: TranslationSaveViewModel by viewModels()
+    val fromViewModel: TranslationSaveViewModel by viewModels()
 
-    private val toViewModel: TranslationUpdateViewModel by viewModels()
+    val toViewModel: TranslationUpdateViewModel by viewModels()
     private var adLoader: AdHolder? = null
     private var layoutManager: LinearLayoutManager? = null
-    private var adapter: ConversationAdapter? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private var fromText = ""
+    lateinit var adapter: ConversationAdapter
+    var mediaPlayer: MediaPlayer? = null
+    var fromText = ""
     private val logTag = "check"
-    private var fromSpeaking = false
-    private var fromEnabled = false
-    private var toEnabled = false
-    private val conversation = mutableListOf<Any>()
+    var fromSpeaking = false
+    var fromEnabled = false
+    var toEnabled = false
+    @JvmField val conversation = mutableListOf<Any>()
     /**
      * The pattern gives 12-hour time with an AM/PM marker. The format follows the device locale,
      * so the marker text can differ between devices.
      */
-    private val timeFormat = SimpleDateFormat("hh:mm:ss a", Locale.getDefault())
-    private var toSpeaking = false
-    private var recognizedText = ""
-    private var fromOutputText = ""
-    private var toTextOutput = ""
-    private var toTextInput = ""
+    val timeFormat = SimpleDateFormat("hh:mm:ss a", Locale.getDefault())
+    var toSpeaking = false
+    var recognizedText = ""
+    var fromOutputText = ""
+    var toTextOutput = ""
+    var toTextInput = ""
     private lateinit var conversationRecyclerView: RecyclerView
-    private lateinit var prefs: SharedPreferences
-    private lateinit var lastPressedTimeKey: String
+    lateinit var prefs: SharedPreferences
+    lateinit var lastPressedTimeKey: String
     lateinit var pref: AnalyticsAndPrefsListener
     lateinit var secondaryPref: AnalyticsAndPrefsListener
-    private var deleteIcon: Drawable? = null
-    private var colorBackground: ColorDrawable? = null
+    @JvmField var deleteIcon: Drawable? = null
+    @JvmField var colorBackground: ColorDrawable? = null
     private var recognitionActive = false
 
 
@@ -121,16 +123,16 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
 
 
     override fun initViews() {
-        (requireActivity() as MainActivity).setHeaderVisibility(0)
-        (requireActivity() as MainActivity).headerIcon?.visibility=View.INVISIBLE
+        (requireActivity() as MainActivity).setContentBarVisibility(0)
+        (requireActivity() as MainActivity).extraImage?.visibility=View.INVISIBLE
         if (isAdded) {
-            (activity as? MainActivity)?.premiumIcon?.setOnClickListener(ConversationClickListener(this, 0))
-            (activity as MainActivity).headerButton?.setOnClickListener( ConversationClickListener(this, 1))           }
+            (activity as? MainActivity)?.premiumButton?.setOnClickListener(ConversationClickListener(this, 0))
+            (activity as MainActivity).secondaryImage?.setOnClickListener( ConversationClickListener(this, 1))           }
         val supportedLanguages = LanguageConfig.supportedLanguages
         // Both stored indexes are used directly in supportedLanguages, so they must stay inside
         // its bounds.
-        fromEnabled = supportedLanguages[pref.getFromLanguageIndex()].isEnabled
-        toEnabled = supportedLanguages[pref.getToLanguageIndex()].isEnabled
+        fromEnabled = supportedLanguages[pref.getInputLanguage()].ttsSupported
+        toEnabled = supportedLanguages[pref.getOutputLanguage()].ttsSupported
         prefs = requireContext().getSharedPreferences("MyPrefsC", Context.MODE_PRIVATE)
         lastPressedTimeKey = "last_pressed_time_c"
 
@@ -141,12 +143,12 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
         val itemTouchHelper = ItemTouchHelper(swipeHandler)
         itemTouchHelper.attachToRecyclerView(binding.recyclerViewConversation)
 
-        (activity as MainActivity).mainBinding?.toolbar?.titleText?.text = resources.getString(R.string.tv_conversation)
+        (activity as MainActivity).toolbarBinding?.appBar?.titleText?.text = resources.getString(R.string.tv_conversation)
 
         binding.textFrom.text =
-            supportedLanguages[pref.getFromLanguageIndex()].displayName
+            supportedLanguages[pref.getInputLanguage()].name
         binding.textTo.text =
-            supportedLanguages[pref.getToLanguageIndex()].displayName
+            supportedLanguages[pref.getOutputLanguage()].name
 
         mediaPlayer = MediaPlayer()
         conversationRecyclerView = binding.recyclerViewConversation
@@ -158,7 +160,7 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
         LanguageConfig.logEvent(requireContext(),"CONVERSATION_FRAGMENT","LOADED","CONVERSATION_SCREEN")
 
         if (pref.isPremium()) {
-            (activity as MainActivity).premiumIcon?.visibility = View.GONE
+            (activity as MainActivity).premiumButton?.visibility = View.GONE
         }
 
         val currentDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
@@ -187,7 +189,7 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
             // The toolbar icon gets this fragment's handler only while the conversation
             // destination is on top of the back stack.
             if (it.destination.id == R.id.nav_bottom_conversation) {
-                (activity as MainActivity).mainBinding?.toolbar?.toolbarIcon?.setOnClickListener(
+                (activity as MainActivity).toolbarBinding?.appBar?.menuButton?.setOnClickListener(
                     ConversationClickListener(this, 3),
                 )
             }
@@ -243,8 +245,8 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
                     ) &&
                     !pref.isPremium()
                 ) {
-                    adLoader?.loadAd(activity,binding.adsPlaceHolder2,LanguageConfig.adType,getString(R.string.native_conversation),
-                        AdFormat.FIX,FixedAdCallback(
+                    adLoader?.loadNativeAd(activity,binding.adsPlaceHolder2,LanguageConfig.adType,getString(R.string.native_conversation),
+                        AdFormat.FIX,TypedHolder(
                             12),)
                         }}
                     // This return skips the banner branch and the final step that hides both
@@ -287,12 +289,12 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
                                 ) &&
                                 !pref.isPremium()
                             ) {
-                                adLoader?.loadAd(
+                                adLoader?.loadNativeAd(
                                     activity,
                                     binding.adsPlaceHolder,
                                     LanguageConfig.adType,
                                     getString(R.string.native_conversation),
-                                    AdFormat.BANNER,BannerAdCallback(12),
+                                    AdFormat.BANNER,TypedHolder(12, this),
 
                                 )
                             }
@@ -318,7 +320,7 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
         // this method runs again.
         val conversationList = conversation.toList()
         adapter = ConversationAdapter(this, requireContext(), requireActivity()).apply {
-            items = conversationList
+            items = ArrayList(conversationList)
             notifyDataSetChanged()
         }
         // The swap button is only made visible here and is never hidden. An empty list leaves it
@@ -342,6 +344,19 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
         // Only identifier is passed on, in mode 2. The other parameters are not read here.
         CoroutineScope(Dispatchers.Main).launch(
             block = TranslateCoroutine(this, identifier, null, 2),
+        )
+    }
+
+    /**
+     * Shows a loaded translation page: its result is listed as a message of the left side
+     * (fromSide) or of the right side.
+     */
+    fun showTranslation(
+        response: Document,
+        fromSide: Boolean,
+    ) {
+        CoroutineScope(Dispatchers.Main).launch(
+            block = ConversationTranslateTask(response, this, if (fromSide) 0 else 1),
         )
     }
 
@@ -373,9 +388,9 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
         // mediaPlayer is created in initViews, and isAdded guards requireActivity. Calls made
         // before that point, or after detaching, do nothing.
         if (isAdded && mediaPlayer != null) {
-            (requireActivity() as MainActivity).playSpeech(
-                s,
-                DispatchAction(11, this, s),
+            (requireActivity() as MainActivity).playAudio(
+                Http.resolve(s),
+                DispatchAction(11, this, Http.resolve(s)),
             )
         }
     }
@@ -394,16 +409,16 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
                 intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE,
                     LanguageConfig.supportedLanguages[
-                        pref.getFromLanguageIndex()
-                    ].languageCode,
+                        pref.getInputLanguage()
+                    ].code,
                 )
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speech")
             } else if (toSpeaking) {
                 intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE,
                     LanguageConfig.supportedLanguages[
-                        pref.getToLanguageIndex()
-                    ].languageCode,
+                        pref.getOutputLanguage()
+                    ].code,
                 )
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speech")
             }

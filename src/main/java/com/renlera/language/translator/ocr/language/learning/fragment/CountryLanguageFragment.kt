@@ -19,16 +19,16 @@ import app.ads.TypedHolder
 import app.conversation.LanguageAdapter
 import app.conversation.LanguageSelectListener
 import app.language.LanguageConfig
-import app.model.LanguageItem
-import app.viewbinding.ActivitySplashBinding
-import app.views.ViewLookup
+import model.LanguageItem
+import databinding.ActivitySplashBinding
+import app.data.ViewFinder as ViewLookup
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import crashlytics.internal.AnalyticsAndPrefsListener
 
 /**
  * Language picker screen. The chosen code goes to LanguageConfig.defaultLanguageCode, which starts
- * as the saved "AppLanguageNew" value.
+ * as the saved "AppLanguageNew" value, and is saved back under that key.
  */
 class CountryLanguageFragment : Fragment(), LanguageSelectListener {
     private lateinit var binding: ActivitySplashBinding
@@ -43,7 +43,7 @@ class CountryLanguageFragment : Fragment(), LanguageSelectListener {
     ): View {
         appPreferences = AnalyticsAndPrefsListener(requireContext())
 
-        (appPreferences!!.sharedPreferences as SharedPreferences).getInt("AppLanguage", -1)
+        (appPreferences!!.delegate as SharedPreferences).getInt("AppLanguage", -1)
         // Inflated without a parent, so the root's layout params are not taken from the container.
         val view = layoutInflater.inflate(R.layout.fragment_language_preferences, null, false)
         // Tracks the view that is looked up, for the error message when it is missing
@@ -106,7 +106,7 @@ class CountryLanguageFragment : Fragment(), LanguageSelectListener {
         languageList = view.findViewById(R.id.languagesRecyclerview)
         languageList?.layoutManager = LinearLayoutManager(requireContext())
         // Falls back to "en" when no language has been saved.
-        val saveLang = appPreferences?.let { (it.sharedPreferences as SharedPreferences).getString("AppLanguageNew", "en") }
+        val saveLang = appPreferences?.let { (it.delegate as SharedPreferences).getString("AppLanguageNew", "en") }
         val allLanguages = arrayListOf(
             LanguageItem("English", "en", R.drawable.flag_en),
             LanguageItem("Afrikaans", "af", R.drawable.flag_af),
@@ -143,18 +143,20 @@ class CountryLanguageFragment : Fragment(), LanguageSelectListener {
         // saved "fr" gives Français, English, Afrikaans, and so on.
         val selectedItem = allLanguages.find { it.code == saveLang }!!.apply { selected = true }
         val remainingLanguages = allLanguages.filter { it.code != saveLang }
-        val reorderedList = mutableListOf<LanguageItem>().apply {
+        val reorderedList = arrayListOf<LanguageItem>().apply {
             add(selectedItem)  // Add the saved language as the first item
             addAll(remainingLanguages)  // Add the rest of the languages
         }
         val adapter = LanguageAdapter(reorderedList, this)
         languageList?.adapter = adapter
-        val getCurrentLanguage = appPreferences?.let { (it.sharedPreferences as SharedPreferences).getString("AppLanguageNew", "en") }
+        val getCurrentLanguage = appPreferences?.let { (it.delegate as SharedPreferences).getString("AppLanguageNew", "en") }
         // Seeds the default with the saved code, so it holds until onLanguageSelected overwrites
         // it.
         LanguageConfig.defaultLanguageCode = "$getCurrentLanguage"
     }
     override fun onLanguageSelected(language: LanguageItem) {
         LanguageConfig.defaultLanguageCode = language.code
+        // Saved under the key the language list reads on its next start.
+        (appPreferences!!.delegate as SharedPreferences).edit().putString("AppLanguageNew", language.code).apply()
     }
 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,11 +22,10 @@ import app.callbacks.LambdaDispatcher
 import app.conversation.MultiListAdapter
 import app.db.DatabaseTask
 import app.task.NavigationTask
-import app.toolbar.DocTranslatorItemBinding
 import app.ui.handlers.DocTranslatorClickListener
 import app.ui.handlers.KeyedDelegate
 import app.ui.viewmodel.HistoryViewModel
-import app.views.ViewLookup
+import app.data.ViewFinder as ViewLookup
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import crashlytics.internal.AnalyticsAndPrefsListener
@@ -41,9 +40,9 @@ import java.util.Locale
  */
 @AndroidEntryPoint(Fragment::class)
 class DocTranslatorFragment : Hilt_DocTranslatorFragment(){
-    private lateinit var binding: FragmentBinding
+    lateinit var binding: FragmentBinding
 
-    private val viewModel: HistoryViewModel by viewModels()
+    val viewModel: HistoryViewModel by viewModels()
 
 
     companion object {
@@ -55,15 +54,15 @@ class DocTranslatorFragment : Hilt_DocTranslatorFragment(){
         }
     }
 
-    private var sharedPrefs: AnalyticsAndPrefsListener?=null
+    @JvmField var sharedPrefs: AnalyticsAndPrefsListener?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as MainActivity).showBackArrow()
+        MainActivity.showBackArrow(activity as MainActivity)
     }
 
     private lateinit var callback: NavigationTask
-    private lateinit var adapter: MultiListAdapter
-    private lateinit var pref: AnalyticsAndPrefsListener
+    lateinit var adapter: MultiListAdapter
+    lateinit var prefs: AnalyticsAndPrefsListener
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -151,7 +150,7 @@ class DocTranslatorFragment : Hilt_DocTranslatorFragment(){
     @SuppressLint("ResourceType")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pref = AnalyticsAndPrefsListener(requireContext())
+        prefs = AnalyticsAndPrefsListener(requireContext())
 
             // Each view gets its own index on DocTranslatorClickListener, so one listener type
             // serves the premium button, the star button and openDoc.
@@ -163,7 +162,7 @@ class DocTranslatorFragment : Hilt_DocTranslatorFragment(){
             }
 
         // When prefs.isEnabled() is true, the premium button is hidden here as well as on resume.
-        if (pref.isEnabled()) {
+        if (prefs.isEnabled()) {
             val btnPremium: ImageView? = (activity as MainActivity).premiumButton
             if (btnPremium != null) {
                 btnPremium.visibility = View.GONE
@@ -174,17 +173,17 @@ class DocTranslatorFragment : Hilt_DocTranslatorFragment(){
         // Shows the stored "currentDate", or today's date when none is stored. The ?: also covers
         // a stored null.
         val currentDate = sharedPreferences.getString("currentDate", today) ?: today
-        (binding.dateTime as TextView).text = currentDate
+        (binding.headerText as TextView).text = currentDate
 
         // The back-press callback is tied to the view lifecycle, so it is removed when the view is
         // destroyed and not added twice on re-creation.
         callback = NavigationTask(3, this)
-        requireActivity().getOnBackPressedDispatcher()
+        requireActivity().onBackPressedDispatcher
             .addCallback(getViewLifecycleOwner(), callback)
 
         val binding2 = (this.activity as MainActivity).toolbarBinding
         if (binding2 != null) {
-            ((binding2.titleBar as DocTranslatorItemBinding).titleText as TextView).text =
+            (binding2.appBar.titleText as TextView).text =
                 this.resources.getString(R.string.tv_doc_learning)
         }
         (binding.openDoc as CardView).setOnClickListener(
@@ -196,7 +195,7 @@ class DocTranslatorFragment : Hilt_DocTranslatorFragment(){
             requireContext()
         )
         // Observed with the view lifecycle owner, so updates stop once the view is destroyed.
-        viewModel.repository.historyDao.database.h().a(selectedTypes, DatabaseTask(2)).observe(
+        viewModel.repository.pdfTranslationDao.database.invalidationTracker.createLiveData(selectedTypes, false, DatabaseTask(2)).observe(
             getViewLifecycleOwner(),
             KeyedDelegate(LambdaDispatcher(4, this), 0) )
         (binding.recyclerView as RecyclerView).adapter = adapter
@@ -205,8 +204,8 @@ class DocTranslatorFragment : Hilt_DocTranslatorFragment(){
      * Registered as a property initializer, so registration happens during construction, before
      * the fragment is started, as registerForActivityResult requires.
      */
-    private val filePickerLauncher = this.registerForActivityResult(
-        c1_2(2),
+    @JvmField val filePickerLauncher = this.registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         ResultListener2(17, this))
 
 }

@@ -21,13 +21,16 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlera.language.translator.ocr.language.learning.R
+import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import com.google.android.material.snackbar.Snackbar
 import app.data.InterstitialAdGate
-import common.ViewLookup
+import app.data.ViewFinder as ViewLookup
 import app.language.LanguageConfig
 import ui.databinding.RecyclerHeaderBinding
-import model.FavoriteEntry
+import app.conversation.FragmentActionTask
+import app.entity.FavoriteEntry
+import app.ui.handlers.FavoritesClickListener
 import crashlytics.internal.AnalyticsAndPrefsListener
 import app.ui.viewmodel.TranslationListViewModel
 
@@ -36,18 +39,18 @@ import app.ui.viewmodel.TranslationListViewModel
  * every instance of this fragment.
  */
 class FavoritesFragment : Hilt_FavoritesFragment() {
-    private lateinit var binding: RecyclerHeaderBinding
-    private lateinit var favoritesRecyclerView: RecyclerView
-    private lateinit var adapter: FavoritesAdapter
+    lateinit var binding: RecyclerHeaderBinding
+    lateinit var favoritesRecyclerView: RecyclerView
+    lateinit var adapter: FavoritesAdapter
 
     val viewModel: TranslationListViewModel by viewModels()
 
     lateinit var prefs: AnalyticsAndPrefsListener
-    private var customSnackbarView: View? = null
-    private lateinit var snackBar: Snackbar
-    private var selectedItem: FavoriteEntry? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private var isSelecting = false
+    @JvmField var customSnackbarView: View? = null
+    lateinit var snackBar: Snackbar
+    var selectedItem: FavoriteEntry? = null
+    var mediaPlayer: MediaPlayer? = null
+    var isSelecting = false
 
     private var ivSearch: ImageView? = null
     private var ivMenu: ImageView? = null
@@ -61,7 +64,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         savedInstanceState: Bundle?
     ): View {
         (activity as MainActivity).toolbarBinding?.let {
-            it.toolbar.title.text = this.resources.getString(R.string.tv_favorites)
+            it.appBar.titleText.text = this.resources.getString(R.string.tv_favorites)
         }
         // Inflated without a parent, so layout params from a container are not applied. The layout
         // root must be a ConstraintLayout or the cast below throws.
@@ -106,9 +109,16 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         // Each emission replaces the whole list and redraws every row. An empty list clears the
         // screen.
         viewModel.observeTranslations().observe(viewLifecycleOwner) { favorites ->
+            val list = (favorites as List<*>).filterIsInstance<FavoriteEntry>()
             adapter.displayedItems.clear()
-            adapter.displayedItems.addAll(favorites)
+            adapter.displayedItems.addAll(list)
+            adapter.items.clear()
+            adapter.items.addAll(list)
             adapter.notifyDataSetChanged()
+            // The empty state shows when there are no favourites.
+            val empty = list.isEmpty()
+            binding.iconImage.visibility = if (empty) View.VISIBLE else View.GONE
+            binding.labelText.visibility = if (empty) View.VISIBLE else View.GONE
         }
 
         favoritesRecyclerView.adapter = adapter
@@ -123,6 +133,10 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         val layout = snackBar.view as Snackbar.SnackbarLayout
         layout.setPadding(0, 0, 0, 0)
         layout.addView(favoritesInflater, 0)
+        // The bar's actions: delete the checked favourites, check all or none, clear all.
+        favoritesInflater.findViewById<View>(R.id.snackbar_delete).setOnClickListener { showRemoveDialog(selectionCount) }
+        favoritesInflater.findViewById<View>(R.id.snackbar_select_all).setOnClickListener(FavoritesClickListener(this, 2))
+        favoritesInflater.findViewById<View>(R.id.snackbar_clear_all).setOnClickListener { showClearAllDialog() }
 
         if (prefs.isEnabled) {
             (activity as MainActivity).premiumButton?.visibility = View.GONE
@@ -131,10 +145,10 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         (activity as MainActivity).premiumButton?.visibility = View.INVISIBLE
         (activity as MainActivity).secondaryImage?.visibility = View.INVISIBLE
         (activity as MainActivity).toolbarBinding?.let {
-            it.toolbar.icon.visibility = View.GONE
+            it.appBar.extraImage.visibility = View.GONE
         }
         (activity as MainActivity).toolbarBinding?.let {
-            it.toolbar.back.setOnClickListener {
+            it.appBar.menuButton.setOnClickListener {
                 handleBackAction()
             }
         }
@@ -177,7 +191,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
             (activity as MainActivity).premiumButton?.visibility = View.GONE
 
             (activity as MainActivity).let {
-                if (it.isNetworkAvailable(activity as MainActivity) && InterstitialAdGate.instance != null && !prefs.isEnabled && LanguageConfig.interstitialAdMode == 1) {
+                if (BaseActivity.isNetworkAvailable(activity as MainActivity) && InterstitialAdGate.instance != null && !prefs.isEnabled && LanguageConfig.interstitialAdMode == 1) {
                     viewModel.observeTranslations().observe(viewLifecycleOwner) { }
                 } else {
                     (activity as MainActivity).onBackPressed()
@@ -217,10 +231,8 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
 
         val btnRemove: Button = dialog.findViewById(R.id.btnRemove)
         val btnCancel: Button = dialog.findViewById(R.id.btnCancel)
-        btnRemove.setOnClickListener {
-            viewModel.removeFavoriteListItems(selectionCount)
-            dialog.dismiss()
-        }
+        // Deletes the checked favourites and closes the dialog.
+        btnRemove.setOnClickListener(FragmentActionTask(2, this, dialog))
 
         btnCancel.setOnClickListener {
             dialog.dismiss()
@@ -280,6 +292,13 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
     /**
      * Speaks only while attached and after onViewCreated has created the player.
      */
+    /** What an online list refresh brings back: the activity-wide banner. */
+    fun onlineHelper() = this
+
+    fun refresh() {
+        (activity as? MainActivity)?.let { it.showBannerAd1(it) }
+    }
+
     fun showAlert(message: String) {
         if (isAdded && mediaPlayer != null) {
             (requireActivity() as MainActivity).speakText(message) {

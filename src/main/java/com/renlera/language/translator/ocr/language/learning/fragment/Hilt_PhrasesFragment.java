@@ -1,6 +1,6 @@
 package com.renlera.language.translator.ocr.language.learning.fragment;
 
-import ac.HiltViewModelDelegate;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,24 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.handlers.PhrasesFragmentEntryPoint;
 
-import app.util.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import app.data.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import bg.FragmentComponentHolder;
-import bg.FragmentContext;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import dg.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import b6.AppComponentImpl;
+import di.FragmentComponentImpl;
 
 /**
- * Base for PhrasesFragment. It wraps the fragment's context and sets injectedDependency once, on
+ * Base for PhrasesFragment. It wraps the fragment's context and sets prefs once, on
  * the first attach.
  */
-public abstract class Hilt_PhrasesFragment extends Fragment implements ComponentProvider {
-    public FragmentContext componentManager;
-    public volatile FragmentComponentHolder component;
+public abstract class Hilt_PhrasesFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean attachInjected = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_PhrasesFragment extends Fragment implements Component
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new FragmentComponentHolder(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,8 +53,8 @@ public abstract class Hilt_PhrasesFragment extends Fragment implements Component
         // The wrapper is built at most once. injected records whether the host context was already
         // a Hilt wrapper.
         if (componentManager == null) {
-            componentManager = new FragmentContext(super.getContext(), this);
-            injected = ContextChecks.isHiltWrapper(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,29 +71,29 @@ public abstract class Hilt_PhrasesFragment extends Fragment implements Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelDelegate.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContext wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A wrapper from an earlier attach must belong to this same activity. A fragment
         // reattached to another activity fails here.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrapper == null
-                        || FragmentComponentHolder.getActivity(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
         // onAttach(Context) in the superclass also calls onAttach(Activity), so the flag keeps
-        // injectedDependency from being set twice.
+        // prefs from being set twice.
         if (!attachInjected) {
             attachInjected = true;
             PhrasesFragmentEntryPoint entryPoint = (PhrasesFragmentEntryPoint) generatedComponent();
-            ((PhrasesFragment) this).injectedDependency =
-                    ((AppComponentImpl) entryPoint).singletonComponent.provideDependency();
+            ((PhrasesFragment) this).prefs =
+                    ((FragmentComponentImpl) entryPoint).singletonComponent.provideDependency();
         }
     }
 
@@ -104,18 +104,18 @@ public abstract class Hilt_PhrasesFragment extends Fragment implements Component
         if (!attachInjected) {
             attachInjected = true;
             PhrasesFragmentEntryPoint entryPoint = (PhrasesFragmentEntryPoint) generatedComponent();
-            ((PhrasesFragment) this).injectedDependency =
-                    ((AppComponentImpl) entryPoint).singletonComponent.provideDependency();
+            ((PhrasesFragment) this).prefs =
+                    ((FragmentComponentImpl) entryPoint).singletonComponent.provideDependency();
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get a FragmentContext tied to this fragment instead
+        // Views inflated through this inflater get a context wrapper tied to this fragment instead
         // of the bare host context.
         return inflater.cloneInContext(
-                new FragmentContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -20,15 +20,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.recyclerview.widget.n1_2
 import androidx.viewpager2.widget.ViewPager2
-import bindings.DocTranslatorItemBinding
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.fragment.history.ConversationHistoryFragment
 import com.renlera.language.translator.ocr.language.learning.fragment.history.TranslationHistoryFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import app.language.LanguageConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.ads3.TypedHolder
@@ -37,12 +36,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nativeads.AdHelper
+import app.handlers.AdHandler as AdHelper
 import crashlytics.internal.AnalyticsAndPrefsListener
-import tabconfig.TabTitleStrategy
-import tabmediator.PagerTabSelectedListener
-import tabmediator.TabPageChangeCallback
-import tabmediator.TabPagerMediator
 import app.data.ViewFinder
 
 /**
@@ -122,7 +117,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
         (activity as MainActivity).secondaryImage?.visibility = View.INVISIBLE
         val toolbarBinding = (activity as MainActivity).toolbarBinding
         if (toolbarBinding != null) {
-            ((toolbarBinding.toolbar as DocTranslatorItemBinding).title as TextView).text =
+            (toolbarBinding.appBar.titleText as TextView).text =
                 resources.getString(R.string.history_txt)
         }
         (requireActivity() as MainActivity).extraImage?.visibility = View.INVISIBLE
@@ -181,7 +176,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
                                                     val loadTask = AdLoadCoroutine(
                                                         fragmentActivity, adId, helper, callback, adFrameLayout, null, 1
                                                     )
-                                                    scope.launch(block = loadTask)
+                                                    scope.launch(block = loadTask as suspend CoroutineScope.() -> Unit)
                                                     return@loadAds
                                                 }
                                                 Log.e("AdsInformation", "Native is already loaded")
@@ -235,30 +230,12 @@ class HistoryFragment : Hilt_HistoryFragment() {
         vp.adapter = adapter
 
         // Links the tabs to the pager
-        val titleStrategy = TabTitleStrategy(18, adapter)
-        val mediator = TabPagerMediator(tab, vp, titleStrategy)
-        // Linking twice would register duplicate callbacks, so a second attach is rejected.
-        if (mediator.attached) {
-            throw IllegalStateException("TabLayoutMediator is already attached")
-        }
-        mediator.adapter = vp.adapter
-        if (mediator.adapter == null) {
-            throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-        }
-        // Marked attached before the listeners are registered, so the guard above also covers a
-        // partial attach.
-        mediator.attached = true
-        val pageChangeCallback = TabPageChangeCallback(tab)
-        (vp.c.b as ArrayList<Any?>).add(pageChangeCallback)
-        val tabSelectedListener = PagerTabSelectedListener(vp, 1)
-        val selectedListeners = tab.L
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener)
-        }
-        val dataObserver = n1_2(2, mediator)
-        mediator.adapter.registerAdapterDataObserver(dataObserver)
-        mediator.populateTabs()
+        val titleStrategy = TabLayoutMediator.TabConfigurationStrategy { tabItem, position -> tabItem.text = adapter.titles[position] }
+        val mediator = TabLayoutMediator(tab, vp, titleStrategy)
+        // attach() rejects a second attach and a pager without an adapter, registers the page,
+        // tab-selection and data observers, and fills the tabs.
+        mediator.attach()
 
-        tab.l(vp.currentItem, 0.0f, true, true, true)
+        tab.setScrollPosition(vp.currentItem, 0.0f, true, true)
     }
 }

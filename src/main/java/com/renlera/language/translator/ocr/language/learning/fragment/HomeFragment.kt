@@ -22,13 +22,14 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.tasks.InterstitialFollowUp
+import app.tasks.DispatchAction
+import app.util.Http
 import app.callbacks.LambdaDispatcher
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.application.TranslatorApplication
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import com.renlera.language.translator.ocr.language.learning.ui.OcrActivity
-import com.google.android.gms.internal.ads.h0_2
+import text.extract.DocumentLoader
 import com.google.android.gms.internal.ads.ue_2
 import app.language.LanguageConfig
 import ui.databinding.HomeBinding
@@ -70,27 +71,33 @@ class HomeFragment :
     Hilt_HomeFragment<HomeBinding>() {
     private var nativeAdLoader: TypedHolder? = null
     private val interstitialAdId = "YOUR_INTERSTITIAL_AD_UNIT_ID"
-    private val secondaryAdId = "YOUR_SECOND_AD_UNIT_ID"
+    val secondaryAdId = "YOUR_SECOND_AD_UNIT_ID"
 
     lateinit var prefs: AnalyticsAndPrefsListener
     lateinit var advertismentPrefs: AnalyticsAndPrefsListener
-    private var isSourceRtl = false
-    private var isTargetRtl = false
-    private var isInputSpeak = true
+    var sourceSpeechSupported = false
+    var targetSpeechSupported = false
+    var isInputSpeak = true
     private val TAG = "callingAutomatic"
     private val TAG2 = "check"
+    val logTag get() = TAG
+
+    /** A native ad that did not fill leaves no empty slot behind. */
+    fun onNativeAdFailed() {
+        binding.adsPlaceHolder.visibility = View.GONE
+    }
     lateinit var settings: SharedPreferences
     var player: MediaPlayer? = null
     private var firstResult: StringBuilder? = null
-    private var lastPressedTime = 0L
+    @JvmField var lastPressedTime = 0L
     lateinit var timeKey: String
-    private val viewModel: SettingsViewModel by viewModels()
-    private val viewModelOCR: ProfileViewModel by viewModels()
-    private val viewModelLanguage: TranslationListViewModel by viewModels()
-    private val viewModelHistory: HistoryViewModel by viewModels()
-    private var skipOnResume = false
+    val viewModel: SettingsViewModel by viewModels()
+    val viewModelOCR: ProfileViewModel by viewModels()
+    val viewModelLanguage: TranslationListViewModel by viewModels()
+    val viewModelHistory: HistoryViewModel by viewModels()
+    var skipOnResume = false
     private var removeTextDialog: AlertDialog? = null
-    private var documentLoader: h0_2? = null
+    private var documentLoader: DocumentLoader? = null
 
     /**
      * A 12-hour clock with an AM/PM marker, e.g. "03:07:09 PM" in an English locale.
@@ -98,9 +105,9 @@ class HomeFragment :
     val sdf: SimpleDateFormat =
         SimpleDateFormat("hh:mm:ss a", Locale.getDefault()) // 12-hour format
 
-    private val fileItemHolder by lazy { BannerAdManager() }
+    val fileItemHolder by lazy { BannerAdManager() }
 
-    private var repeatCounter = 0
+    var repeatCounter = 0
     private var speechFlag = false
     private var bothATemp: Boolean? = false
 
@@ -122,7 +129,7 @@ class HomeFragment :
             if (!homeFragment.isAdded || homeFragment.player == null) return
             val context = homeFragment.requireActivity()
             val mainActivity = context as MainActivity
-            val mPlayerr = InterstitialFollowUp(13, homeFragment, mode)
+            val mPlayerr = DispatchAction(13, homeFragment, Http.resolve(mode))
             mainActivity.showInterstitial(mode, mPlayerr)
         }
 
@@ -212,16 +219,16 @@ class HomeFragment :
 
         // Get the current back stack entry
         val navController = mainActivity.navController
-        val currentBackStackEntry = navController?.b?.f()
+        val currentBackStackEntry = navController?.currentBackStackEntry
 
         // The back arrow gets its handler only when home is the current destination.
         currentBackStackEntry?.let { backStackEntry ->
-            val currentDestinationId = backStackEntry.b.a
+            val currentDestinationId = backStackEntry.destination.id
 
             if (currentDestinationId == R.id.nav_bottom_home) {
                 (getActivity() as MainActivity).setNavigationVisibility(View.VISIBLE)
                 (getActivity() as MainActivity).toolbarBinding?.let { binding ->
-                    binding.content.backArrow.setOnClickListener(
+                    binding.appBar.menuButton.setOnClickListener(
                         HomeClickListener(
                             2,
                             this
@@ -236,9 +243,9 @@ class HomeFragment :
         binding.tvOutputLanguage.text =
             LanguageConfig.supportedLanguages[prefs.outputLanguage].name
 
-        // The RTL flags come from the same indexes as the language names above.
-        isSourceRtl = LanguageConfig.supportedLanguages[prefs.inputLanguage].isRtl
-        isTargetRtl = LanguageConfig.supportedLanguages[prefs.outputLanguage].isRtl
+        // The speech flags come from the same indexes as the language names above.
+        sourceSpeechSupported = LanguageConfig.supportedLanguages[prefs.inputLanguage].ttsSupported
+        targetSpeechSupported = LanguageConfig.supportedLanguages[prefs.outputLanguage].ttsSupported
         LanguageConfig.logEvent(
             context,
             "HOME_FRAGMENT",
@@ -251,9 +258,9 @@ class HomeFragment :
             binding.closeBtn.visibility = View.VISIBLE
             OcrActivity.hasResult = false
             // The user just exited the OCR activity
-            LanguageConfig.defaultValue = OcrActivity.inputText
+            LanguageConfig.defaultValue = OcrActivity.originalText
             LanguageConfig.defaultName = OcrActivity.translatedText
-            binding.inptT.setText(OcrActivity.inputText, TextView.BufferType.EDITABLE)
+            binding.inptT.setText(OcrActivity.originalText, TextView.BufferType.EDITABLE)
             binding.outT.setText(OcrActivity.translatedText)
         }
         else if (LanguageConfig.pendingDocument) {
@@ -283,7 +290,7 @@ class HomeFragment :
             try {
                 // The loader is stored in documentLoader only after b() has started it. If setup
                 // throws, the user sees a toast and the previous reference stays.
-                val loader = h0_2()
+                val loader = DocumentLoader()
                 loader.b = TaskState.PENDING
                 loader.e = requireActivity()
                 loader.e(DocumentLoadCallback(3, this, uri, false))
@@ -303,7 +310,7 @@ class HomeFragment :
         val activity = getActivity() as MainActivity
 
         val toolbarBinding = activity.toolbarBinding
-        toolbarBinding?.content?.titleText?.text =
+        toolbarBinding?.appBar?.titleText?.text =
             getResources().getString(R.string.app_name)
         // A pendingTranslate request is consumed once, here, and only when there is saved input to
         // translate.
@@ -363,7 +370,7 @@ class HomeFragment :
         // The holder starts empty and is shared with the show-more listener, which can update it
         // between clicks.
         val selection = Ref.ObjectRef<Any?>()
-        binding.showMoreBtn.setOnClickListener(
+        binding.favoriteIcon.setOnClickListener(
             com.mbridge.msdk.config.dynamic.baseview.cusview.a_2(
                 2,
                 this,
@@ -521,6 +528,26 @@ class HomeFragment :
         )
     }
 
+    /**
+     * Runs after HomeActionTask swapped the languages and texts: the swapped texts become the
+     * ones kept for the next visit.
+     */
+    fun handleSwap() {
+        LanguageConfig.defaultValue = binding.inptT.text.toString()
+        LanguageConfig.defaultName = binding.outT.text.toString()
+    }
+
+    /**
+     * A translation request failed (no answer or an error answer): the user is told and the
+     * progress bar goes away.
+     */
+    fun showError(e: Exception) {
+        Log.i("text_tag", "translation failed: $e")
+        if (!isAdded) return
+        binding.progressBar.visibility = View.GONE
+        Toast.makeText(requireContext(), getString(R.string.translation_failed), Toast.LENGTH_SHORT).show()
+    }
+
     fun dismissDialog() {
         if (isAdded) removeTextDialog?.dismiss()
     }
@@ -614,7 +641,7 @@ class HomeFragment :
         binding.outT.text = ""
         LanguageConfig.defaultName = ""
         fileItemHolder.destroy()
-        binding.llResults.visibility = View.GONE
+        binding.llWords.visibility = View.GONE
 
         firstResult = null
 
@@ -661,10 +688,10 @@ class HomeFragment :
 
         // Get the current back stack entry
         val navController = mainActivity.navController
-        val currentBackStackEntry = navController?.b?.f()
+        val currentBackStackEntry = navController?.currentBackStackEntry
 
         // Get the destination ID from the back stack entry
-        val currentDestinationId = currentBackStackEntry?.b?.a
+        val currentDestinationId = currentBackStackEntry?.destination?.id
 
         // The translation observer is registered again only while home is the current destination.
         if (currentDestinationId == R.id.nav_bottom_home) {
@@ -716,7 +743,7 @@ class HomeFragment :
         super.onStop()
         // Playback stops whenever the fragment leaves the screen.
         player?.stop()
-        TranslatorApplication.dataCounter
+        TranslatorApplication.FLAGS
         LanguageConfig.skipLoadingOnce
     }
 

@@ -1,7 +1,7 @@
 package com.renlera.language.translator.ocr.language.learning.fragment
 
 import app.conversation.MultiListAdapter
-import adplacement.AdPlacement
+import adconfig.AdPlacement
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import banner.BannerAdManager
-import app.camera.ImageProcessor
+import y5.BannerAdManager
+import listeners.BannerListener
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import app.language.LanguageConfig
@@ -23,7 +23,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import app.ui.handlers.FragmentTextWatcher
 import app.ui.handlers.LanguageClickListener
-import model.Language
+import app.language.model.Language
 import crashlytics.internal.AnalyticsAndPrefsListener
 import selector.LanguageBinding
 import app.data.ViewFinder
@@ -46,7 +46,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
     lateinit var pref: AnalyticsAndPrefsListener
 
     lateinit var list: ArrayList<Language>
-    lateinit var recentLanguages: ArrayList<Language>
+    lateinit var filteredList: ArrayList<Language>
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -144,12 +144,12 @@ class LanguageFragment : Hilt_LanguageFragment() {
             binding.adsBannerPlaceholder as FrameLayout,
             getString(R.string.languageSelectionBanner),
             LanguageConfig.languageBannerAdEnable,
-            prefs.isPurchased(),
+            prefs.isEnabled(),
             AdPlacement.BOTTOM,
-            ImageProcessor(13)
+            BannerListener(13)
         )
         // Purchased users lose the premium button entirely; others see it with the premium icon.
-        if (!prefs.isPurchased()) {
+        if (!prefs.isEnabled()) {
             (activity as MainActivity).premiumButton?.setBackgroundResource(R.drawable.ic_premium)
         } else {
             (activity as MainActivity).premiumButton?.visibility = View.GONE

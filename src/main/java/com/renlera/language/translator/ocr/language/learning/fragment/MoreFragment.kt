@@ -26,6 +26,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.handlers.CallbackDispatcher
+import app.launch.MainMenuClickListener
+import app.ui.handlers.MoreClickListener
+import app.ui.handlers.MoreFragmentClickListener
 import crashlytics.internal.AnalyticsAndPrefsListener
 
 /**
@@ -161,14 +164,14 @@ class MoreFragment : Hilt_MoreFragment() {
         (requireActivity() as MainActivity).setContentBarVisibility(View.VISIBLE)
         LanguageConfig.logEvent(requireContext(), "MORE_FRAGMENT", "LOADED", "MORE_SCREEN")
         (getActivity() as MainActivity).toolbarBinding?.let {
-            it.ivThirdPartyToolbar.ivBack.let { toolbar ->
-                toolbar.setTitle(getResources().getString(R.string.tv_more))
+            it.appBar.titleText.let { toolbar ->
+                toolbar.setText(getResources().getString(R.string.tv_more))
             }
         }
         (requireActivity() as MainActivity).extraImage?.visibility = View.INVISIBLE
         (getActivity() as MainActivity).secondaryImage?.visibility = View.VISIBLE
         (getActivity() as MainActivity).premiumButton?.visibility = View.VISIBLE
-        (getActivity() as MainActivity).extraView?.visibility = View.GONE
+        (getActivity() as MainActivity).idTogBtn?.visibility = View.GONE
         (getActivity() as MainActivity).decorImage?.visibility = View.GONE
         (getActivity() as MainActivity).premiumButton?.setBackgroundResource(R.drawable.ic_premium)
         (getActivity() as MainActivity).secondaryImage?.setBackgroundResource(R.drawable.ic_star_filled)
@@ -193,20 +196,20 @@ class MoreFragment : Hilt_MoreFragment() {
                     (getActivity() as MainActivity).apply {
                         premiumButton?.isVisible = true
                         toolbarBinding?.let {
-                            it.ivThirdPartyToolbar.ivNavIcon.setBackgroundResource(R.drawable.ic_menu)
+                            it.appBar.menuButton.setBackgroundResource(R.drawable.ic_menu)
                         }
                         drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
                         premiumButton?.setBackgroundResource(R.drawable.ic_premium)
                         secondaryImage?.setBackgroundResource(R.drawable.ic_star_filled)
                         toolbarBinding?.let {
-                            it.ivThirdPartyToolbar.tvToolbarTitle.let { title ->
+                            it.appBar.titleText.let { title ->
                                 title.setText(titleToSet)
                             }
                         }
                     }
                     (getActivity() as MainActivity).setNavigationVisibility(View.VISIBLE)
                     (getActivity() as MainActivity).toolbarBinding?.let { toolbarBinding ->
-                        toolbarBinding.ivThirdPartyToolbar.ivNavIcon.setOnClickListener {
+                        toolbarBinding.appBar.menuButton.setOnClickListener {
                             (requireActivity() as MainActivity).drawerLayout?.openDrawer(
                                 GravityCompat.START
                             )
@@ -225,7 +228,7 @@ class MoreFragment : Hilt_MoreFragment() {
         // nav_bottom_more.
         val tvToolbarTitle = (getActivity() as MainActivity).toolbarBinding
         tvToolbarTitle?.let {
-            it.ivThirdPartyToolbar.tvToolbarTitle.let { title ->
+            it.appBar.titleText.let { title ->
                 title.setText(resources.getString(R.string.tv_more))
             }
         }
@@ -233,9 +236,8 @@ class MoreFragment : Hilt_MoreFragment() {
         // Shared by the favorites and history entries
         val favoritesArgs = bundleOf("frag" to "fav")
         binding.apply {
-            viewPromotion.setOnClickListener {
-                findNavController().navigate(R.id.nav_promotion)
-            }
+            // Cross promotion opens the store page (MoreClickListener's default branch).
+            viewPromotion.setOnClickListener(MoreClickListener(this@MoreFragment, 5))
             // Shows the navigation and closes the drawer before leaving, so the document
             // translator opens with the drawer shut.
             viewDocTranslator.setOnClickListener {
@@ -245,15 +247,15 @@ class MoreFragment : Hilt_MoreFragment() {
                 }
                 findNavController().navigate(R.id.nav_doument_translator)
             }
-            viewFavorites.setOnClickListener {
-                findNavController().navigate(R.id.fav_fragment, favoritesArgs)
-            }
-            viewPhrases.setOnClickListener {
-                findNavController().navigate(R.id.phrase_submenu_fragment)
-            }
-            history.setOnClickListener {
-                findNavController().navigate(R.id.fav_fragment, favoritesArgs)
-            }
+            viewFavorites.setOnClickListener(MoreFragmentClickListener(this@MoreFragment, favoritesArgs, 0))
+            viewPhrases.setOnClickListener(MoreClickListener(this@MoreFragment, 3))
+            history.setOnClickListener(MoreFragmentClickListener(this@MoreFragment, favoritesArgs, 1))
+            viewPremium.setOnClickListener(MoreClickListener(this@MoreFragment, 0))
+            viewRate.setOnClickListener(MoreClickListener(this@MoreFragment, 1))
+            // Share, privacy policy and app language are the main menu's entries.
+            viewShare.setOnClickListener(MainMenuClickListener(3, requireActivity() as MainActivity))
+            viewPrivacy.setOnClickListener(MainMenuClickListener(5, requireActivity() as MainActivity))
+            viewLanguage.setOnClickListener(MainMenuClickListener(7, requireActivity() as MainActivity))
 
         }
     }

@@ -1,6 +1,6 @@
 package com.renlera.language.translator.ocr.language.learning.fragment
 
-import aa.PhraseSectionBinding
+import app.sections.PhraseSectionBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,13 +12,13 @@ import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import app.language.LanguageConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import n6.LanguageModel
+import app.language.model.Language
 import crashlytics.internal.AnalyticsAndPrefsListener
 import app.conversation.MultiListAdapter
 
 /**
  * Lists the featured languages and shows the one currently chosen. The "selected" argument decides
- * whether that is the settingF entry or the settingJ entry.
+ * whether that is the phrase input language or the phrase output language.
  */
 @AndroidEntryPoint
 class PhraseLanguageFragment : Hilt_PhraseLanguageFragment() {
@@ -30,7 +30,7 @@ class PhraseLanguageFragment : Hilt_PhraseLanguageFragment() {
 
     lateinit var languageRecyclerView: RecyclerView
 
-    lateinit var list: ArrayList<LanguageModel>
+    lateinit var list: ArrayList<Language>
 
     var isSelected: Boolean = true
 
@@ -66,13 +66,14 @@ class PhraseLanguageFragment : Hilt_PhraseLanguageFragment() {
         }
 
 
-        (getActivity() as MainActivity).setTitleText((getActivity() as MainActivity), resources.getString(R.string.tv_select_language))
+        MainActivity.setTitleText((getActivity() as MainActivity), resources.getString(R.string.tv_select_language))
         if (isSelected) {
-            // settingF and settingJ must be valid indices into featuredLanguages, or this throws
+            // phraseInputLanguage and phraseOutputLanguage must be valid indices into
+            // featuredLanguages, or this throws
             // IndexOutOfBoundsException.
-            binding.tvSelectedLanguage.text = LanguageConfig.featuredLanguages[LanguageConfig.settingF].displayName
+            binding.tvSelectedLanguage.text = LanguageConfig.featuredLanguages[LanguageConfig.phraseInputLanguage].name
         } else {
-            binding.tvSelectedLanguage.text = LanguageConfig.featuredLanguages[LanguageConfig.settingJ].displayName
+            binding.tvSelectedLanguage.text = LanguageConfig.featuredLanguages[LanguageConfig.phraseOutputLanguage].name
         }
         if (pref.isEnabled()){
             (getActivity() as MainActivity).premiumButton?.visibility = View.GONE

@@ -2,7 +2,7 @@ package com.renlera.language.translator.ocr.language.learning.fragment
 
 import app.conversation.PhraseAdapter
 import adconfig.AdPlacement
-import ads.BannerAdManager
+import y5.BannerAdManager
 import android.content.SharedPreferences
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -17,8 +17,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.FragmentBinding
-import builders.OptionsBuilder
+import com.renlera.language.translator.ocr.language.learning.databinding.FragmentPhraseTypeBinding
+import factories.OptionsBuilder
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,6 @@ import app.ui.handlers.PhraseTypeClickTask
 import javax.inject.Inject
 import app.language.LanguageConfig
 import app.language.PhraseBook
-import layouts.DocTranslatorItemBinding
 import listeners.BannerListener
 import app.task.NavigationTask
 import crashlytics.internal.AnalyticsAndPrefsListener
@@ -38,12 +37,12 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class PhraseTypeFragment : Fragment() {
+class PhraseTypeFragment : Hilt_PhraseTypeFragment() {
 
-    private var phraseType = ""
-    private lateinit var mediaPlayer: MediaPlayer
+    var phraseType = ""
+    lateinit var mediaPlayer: MediaPlayer
     private lateinit var phraseRecyclerView: RecyclerView
-    private lateinit var binding: FragmentBinding
+    lateinit var binding: FragmentPhraseTypeBinding
 
     @Inject
     lateinit var prefs: AnalyticsAndPrefsListener
@@ -52,17 +51,17 @@ class PhraseTypeFragment : Fragment() {
     lateinit var pref: AnalyticsAndPrefsListener
     private val bannerAd by lazy(OptionsBuilder(5))
 
-    private lateinit var phrasesAdapter: PhraseAdapter
+    lateinit var phrasesAdapter: PhraseAdapter
 
-    private val viewModel: FavoritesViewModel by viewModels()
-    private val timeFormat = SimpleDateFormat("hh:mm:ss a", Locale.getDefault())
-    private var phrases = ArrayList<Any>()
+    val viewModel: FavoritesViewModel by viewModels()
+    val timeFormat = SimpleDateFormat("hh:mm:ss a", Locale.getDefault())
+    var phrases: ArrayList<*> = ArrayList<Any>()
 
     /**
      * The adapter reads the stored input and output language indices once, when it is built. It is
      * bound to whatever list phrases holds at that moment, so phrases must be assigned first.
      */
-    private fun setupAdapter() {
+    fun setupAdapter() {
         phrasesAdapter = PhraseAdapter(
             this,
             viewModel,
@@ -78,8 +77,8 @@ class PhraseTypeFragment : Fragment() {
         // Both indices at 0 is treated as the unset state. Input stays at 0 and output is stored
         // as 1. In that branch LanguageConfig is not updated from the preferences.
         if (pref.getPhraseInputLanguage() == 0 && pref.getPhraseOutputLanguage() == 0) {
-            (pref.sharedPreferences as SharedPreferences).edit().putInt("PhraseInputLanguage", 0).apply()
-            (pref.sharedPreferences as SharedPreferences).edit().putInt("PhraseOutputLanguage", 1).apply()
+            (pref.delegate as SharedPreferences).edit().putInt("PhraseInputLanguage", 0).apply()
+            (pref.delegate as SharedPreferences).edit().putInt("PhraseOutputLanguage", 1).apply()
         } else {
             // The shared LanguageConfig is synced with the stored pair only when at least one
             // index is non-zero.
@@ -125,7 +124,7 @@ class PhraseTypeFragment : Fragment() {
                                 // The layout's root must be a ConstraintLayout, or this cast
                                 // throws.
                                 val rootLayout = root as ConstraintLayout
-                                val fragmentBinding = FragmentBinding()
+                                val fragmentBinding = FragmentPhraseTypeBinding()
                                 fragmentBinding.adBannerPlaceHolder = adBannerPlaceHolder
                                 fragmentBinding.ivSwapTrainingLang = ivSwapTrainingLang
                                 fragmentBinding.recyclerViewPhraseType = recyclerViewPhraseType
@@ -178,7 +177,8 @@ class PhraseTypeFragment : Fragment() {
         // phrases empty, the list without an adapter and the title unchanged.
         when (phraseType) {
             "restaurant" -> {
-                (requireActivity() as MainActivity).setTitleText(
+                MainActivity.setTitleText(
+                    requireActivity() as MainActivity,
                     resources.getString(R.string.tv_restaurant)
                 )
 
@@ -187,7 +187,8 @@ class PhraseTypeFragment : Fragment() {
             }
 
             "travels" -> {
-                (requireActivity() as MainActivity).setTitleText(
+                MainActivity.setTitleText(
+                    requireActivity() as MainActivity,
                     resources.getString(R.string.tv_travels)
                 )
 
@@ -196,7 +197,8 @@ class PhraseTypeFragment : Fragment() {
             }
 
             "bar" -> {
-                (requireActivity() as MainActivity).setTitleText(
+                MainActivity.setTitleText(
+                    requireActivity() as MainActivity,
                     resources.getString(R.string.tv_bar)
                 )
 
@@ -205,7 +207,8 @@ class PhraseTypeFragment : Fragment() {
             }
 
             "work" -> {
-                (requireActivity() as MainActivity).setTitleText(
+                MainActivity.setTitleText(
+                    requireActivity() as MainActivity,
                     resources.getString(R.string.tv_work)
                 )
 
@@ -214,7 +217,8 @@ class PhraseTypeFragment : Fragment() {
             }
 
             "hotel" -> {
-                (requireActivity() as MainActivity).setTitleText(
+                MainActivity.setTitleText(
+                    requireActivity() as MainActivity,
                     resources.getString(R.string.tv_hotel)
                 )
 
@@ -223,7 +227,8 @@ class PhraseTypeFragment : Fragment() {
             }
 
             "store" -> {
-                (requireActivity() as MainActivity).setTitleText(
+                MainActivity.setTitleText(
+                    requireActivity() as MainActivity,
                     resources.getString(R.string.tv_Store)
                 )
 
@@ -232,7 +237,8 @@ class PhraseTypeFragment : Fragment() {
             }
 
             "medical" -> {
-                (requireActivity() as MainActivity).setTitleText(
+                MainActivity.setTitleText(
+                    requireActivity() as MainActivity,
                     resources.getString(R.string.tv_medical)
                 )
 
@@ -241,7 +247,8 @@ class PhraseTypeFragment : Fragment() {
             }
 
             "essentials" -> {
-                (requireActivity() as MainActivity).setTitleText(
+                MainActivity.setTitleText(
+                    requireActivity() as MainActivity,
                     resources.getString(R.string.tv_essentials)
                 )
 
@@ -267,7 +274,7 @@ class PhraseTypeFragment : Fragment() {
 
         val toolbarBinding = (activity as MainActivity).toolbarBinding
         if (toolbarBinding != null) {
-            ((toolbarBinding.premiumLayout as DocTranslatorItemBinding).root as ImageView)
+            (toolbarBinding.appBar.menuButton as ImageView)
                 .setOnClickListener(PhraseTypeClickListener(this, 2))
         }
 

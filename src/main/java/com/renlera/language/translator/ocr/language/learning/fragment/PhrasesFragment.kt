@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
-import com.google.android.gms.internal.consent_sdk.d_2
+import com.renlera.language.translator.ocr.language.learning.databinding.FragmentPhrasesBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,26 +31,26 @@ import app.data.ViewFinder
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-import k8.LoadRequest
-import k8.RequestBuilder
+import k8.g_2 as LoadRequest
+import k8.f_2 as RequestBuilder
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import app.ads3.NativeContainerBinding
-
-import a3.DocTranslatorItemBinding
+import ads.NativeContainerBinding
 
 import crashlytics.internal.AnalyticsAndPrefsListener
 
-import w8.InterstitialAdLoader
+import app.ui.handlers.PhrasesTypeAction
+
+import w8.a_2 as InterstitialAdLoader
 
 import ads.interstitial.InterstitialLoadListener
 
 @AndroidEntryPoint
 class PhrasesFragment : Hilt_PhrasesFragment() {
-    lateinit var binding: d_2
+    lateinit var binding: FragmentPhrasesBinding
     private val admobId = "ca-app-pub-0000000000000000/0000000000"
     /**
      * 10 * 1000 = 10,000 ms, a ten-second minimum gap between interstitial shows.
@@ -110,7 +110,7 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
 
         // The root must be a ConstraintLayout or this cast throws. The eight tile views follow in
         // the order they were looked up above.
-        binding = d_2(
+        binding = FragmentPhrasesBinding(
             view as ConstraintLayout,
             viewBar,
             viewEssential,
@@ -123,7 +123,7 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
         )
 
         LanguageConfig.logEvent(requireContext(), "PHRASES_FRAGMENT", "LOADED", "PHRASES_SCREEN")
-        return binding.a as ConstraintLayout
+        return binding.root
     }
 
 
@@ -158,13 +158,13 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                                 val mainActivity = activity as MainActivity
                                 // A load starts only when no interstitial is cached, so an ad that
                                 // is already loaded is never replaced here.
-                                if (InterstitialAdState.ad == null) {
+                                if (InterstitialAdState.interstitialAd == null) {
                                     Log.d("InterstitialADTag", "Admob: Ad load called Phrases Screen.")
                                     // The flag is set before the load call, so coming back to this
                                     // screen starts no second load while the flag stays true.
                                     LanguageConfig.settingA = true
                                     val requestBuilder = RequestBuilder(1)
-                                    InterstitialAdLoader.load(
+                                    InterstitialAdLoader.a(
                                         mainActivity,
                                         admobId,
                                         LoadRequest(requestBuilder),
@@ -223,7 +223,7 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                     }
                 }
      (activity as MainActivity).toolbarBinding?.let { toolbar ->
-         ((toolbar.content as DocTranslatorItemBinding).icon as ImageView).setOnClickListener {
+         (toolbar.appBar.menuButton as ImageView).setOnClickListener {
                     LanguageConfig.logEvent(
                         requireContext(),
                         "PHRASES_SCREEN",
@@ -254,16 +254,16 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                     onBackPressedCallback
                 )
 
-        (activity as MainActivity).showBackArrow()
+        MainActivity.showBackArrow(activity as MainActivity)
                 (activity as MainActivity).toolbarBinding?.let { toolbar ->
-                    ((toolbar.content as DocTranslatorItemBinding).title as TextView).text =
+                    (toolbar.appBar.titleText as TextView).text =
                         resources.getString(
                             R.string.tv_phrases
                         )
                 }
 
 
-                (binding.d as View).setOnClickListener {
+                (binding.viewHotel as View).setOnClickListener {
 
                     LanguageConfig.logEvent(
                         requireContext(),
@@ -274,10 +274,10 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                     val phrase = "Travel"
                     val actionUri =
                         Uri.parse("app://phrases.example/${R.id.phrasesFragment}/${false}/item/$phrase")
-                    findNavController().navigate(actionUri)
+                    PhrasesTypeAction(this, 6).onClick()
 
                 }
-                (binding.h as View).setOnClickListener {
+                (binding.viewTravels as View).setOnClickListener {
 
                     LanguageConfig.logEvent(
                         requireContext(),
@@ -289,10 +289,10 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                     // Same URI shape as above; only the phrase key differs.
                     val actionUri =
                         Uri.parse("app://phrases.example/${R.id.phrasesFragment}/${false}/item/$phrase")
-                    findNavController().navigate(actionUri)
+                    PhrasesTypeAction(this, 4).onClick()
 
                 }
-                (binding.e as View).setOnClickListener {
+                (binding.viewMedical as View).setOnClickListener {
                     LanguageConfig.logEvent(
                         requireContext(),
                         "PHRASES_SCREEN",
@@ -302,10 +302,10 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                     val phrase = "phrases_medicals_and_care"
                     val actionUri =
                         Uri.parse("app://phrases.example/${R.id.phrasesFragment}/${false}/item/$phrase")
-                    findNavController().navigate(actionUri)
+                    PhrasesTypeAction(this, 5).onClick()
                 }
 
-                (binding.c as View).setOnClickListener {
+                (binding.viewEssential as View).setOnClickListener {
                     LanguageConfig.logEvent(
                         requireContext(),
                         "PHRASES_SCREEN",
@@ -315,10 +315,10 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                     val phrase = "emergency"
                     val actionUri =
                         Uri.parse("app://phrases.example/${R.id.phrasesFragment}/${false}/item/$phrase")
-                    findNavController().navigate(actionUri)
+                    PhrasesTypeAction(this, 3).onClick()
                 }
 
-                (binding.f as View).setOnClickListener {
+                (binding.viewRestaurant as View).setOnClickListener {
                     LanguageConfig.logEvent(
                         requireContext(),
                         "PHRASES_SCREEN",
@@ -328,10 +328,10 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                     val phrase = "Food"
                     val actionUri =
                         Uri.parse("app://phrases.example/${R.id.phrasesFragment}/${false}/item/$phrase")
-                    findNavController().navigate(actionUri)
+                    PhrasesTypeAction(this, 7).onClick()
                 }
 
-                (binding.b as View).setOnClickListener {
+                (binding.viewBar as View).setOnClickListener {
                     LanguageConfig.logEvent(
                         requireContext(),
                         "PHRASES_SCREEN",
@@ -341,10 +341,10 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                     val phrase = "desire"
                     val actionUri =
                         Uri.parse("app://phrases.example/${R.id.phrasesFragment}/${false}/item/$phrase")
-                    findNavController().navigate(actionUri)
+                    PhrasesTypeAction(this, 8).onClick()
                 }
 
-                (binding.g as View).setOnClickListener {
+                (binding.viewStore as View).setOnClickListener {
                     LanguageConfig.logEvent(
                         requireContext(),
                         "PHRASES_SCREEN",
@@ -354,10 +354,10 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                     val phrase = "shopping"
                     val actionUri =
                         Uri.parse("app://phrases.example/${R.id.phrasesFragment}/${false}/item/$phrase")
-                    findNavController().navigate(actionUri)
+                    PhrasesTypeAction(this, 0).onClick()
                 }
 
-                (binding.i_2 as View).setOnClickListener {
+                (binding.viewWork as View).setOnClickListener {
                     LanguageConfig.logEvent(
                         requireContext(),
                         "PHRASES_SCREEN",
@@ -367,20 +367,30 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                     val phrase = "work_audio"
                     val actionUri =
                         Uri.parse("app://phrases.example/${R.id.phrasesFragment}/${false}/item/$phrase")
-                    findNavController().navigate(actionUri)
+                    PhrasesTypeAction(this, 1).onClick()
                 }
 
     }
 
     companion object {
         /**
+         * Called by PhrasesTypeAction before it opens a category: true once the ad interval has
+         * passed, and then cleanup shows the interstitial as coded below.
+         */
+        @JvmStatic
+        fun needsCleanup(fragment: PhrasesFragment): Boolean = fragment.isAdIntervalElapsed()
+
+        @JvmStatic
+        fun cleanup(fragment: PhrasesFragment) = fragment.showInterstitialAd()
+
+        /**
          * An interstitial is shown only when the activity is active, an ad is cached, prefs is not
-         * enabled, settingC is 1, the network is up and the ad was loaded at least 2 s ago.
+         * enabled, settingC is 1, the network is up and the last impression was at least 2 s ago.
          */
         private fun PhrasesFragment.showInterstitialAd() {
             // This throws early if the host is not MainActivity, before any ad state is touched.
             activity as MainActivity
-            if (BaseActivity.isActive(requireActivity()) && InterstitialAdState.ad != null) {
+            if (BaseActivity.isActive(requireActivity()) && InterstitialAdState.interstitialAd != null) {
                 if (!prefs.isEnabled() && LanguageConfig.settingC == 1) {
                     lastAdShownTime = 0
                     // The show time is recorded before the network and age checks. The interval
@@ -398,10 +408,10 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                                 it.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
                                 it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                             ) {
-                                val epochTime1 = InterstitialAdState.loadedAtMillis
+                                val epochTime1 = InterstitialAdState.lastImpressionTime
                                 val calendar = Calendar.getInstance()
-                                // This is the age of the cached ad in milliseconds, measured from
-                                // when it was loaded.
+                                // This is the time in milliseconds since the phrases
+                                // interstitial last made an impression.
                                 val time1InMillis = (calendar.timeInMillis - epochTime1)
                                 val secs1: Int =
                                     TimeUnit.MILLISECONDS.toSeconds(time1InMillis).toInt()
@@ -414,11 +424,11 @@ class PhrasesFragment : Hilt_PhrasesFragment() {
                                     )
                                     // The ad is checked again because the earlier check may be
                                     // stale by now.
-                                    if (InterstitialAdState.ad != null) {
+                                    if (InterstitialAdState.interstitialAd != null) {
                                         CoroutineScope(Dispatchers.Main).launch {
                                             // The safe call covers the ad being cleared between
                                             // launch and execution on the main thread.
-                                            InterstitialAdState.ad?.show(context)
+                                            InterstitialAdState.interstitialAd?.c(context)
                                         }
                                     }
                                 }

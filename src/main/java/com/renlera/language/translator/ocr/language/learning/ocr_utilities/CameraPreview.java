@@ -6,6 +6,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
 import app.common.language.translator.ocr.language.learning.camera.CameraSource;
 
 /**
@@ -108,7 +110,7 @@ public class CameraPreview extends ViewGroup {
         try {
             // The start attempt is skipped unless the CAMERA permission check returns 0.
             // Exceptions are swallowed so layout never fails.
-            if (a.i.f.a_2.a(this.context, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") != 0) {
                 return;
             }
             startCamera();
@@ -121,7 +123,7 @@ public class CameraPreview extends ViewGroup {
         // do not restart the camera.
         if (this.startRequested && this.surfaceAvailable) {
             try {
-                if (a.i.f.a_2.a(this.context, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") != 0) {
                     return;
                 }
                 this.cameraSource.start(this.surfaceView.getHolder());

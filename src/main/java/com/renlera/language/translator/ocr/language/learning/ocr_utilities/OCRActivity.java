@@ -1,6 +1,8 @@
 package com.renlera.language.translator.ocr.language.learning.ocr_utilities;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -24,11 +26,9 @@ import b.d.b.b.f.e_2;
 import b.d.b.b.j.l.m;
 import b.d.b.b.j.l.n;
 import b.d.b.b.p.d.d_2;
-import b.d.b.c.g0.o;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.util.Iterator;
 
@@ -36,7 +36,7 @@ import java.util.Iterator;
  * Camera OCR screen. Tapping a recognized text block returns its text in the "text" extra and
  * finishes.
  */
-public final class OCRActivity extends h {
+public final class OCRActivity extends AppCompatActivity {
     public CameraPreview preview;
     public CameraSource cameraSource;
     public boolean autoFocus = false;
@@ -139,35 +139,27 @@ public final class OCRActivity extends h {
         }
         // With the permission granted, the camera source is built now. Otherwise
         // onRequestPermissionsResult builds it once the user answers.
-        if (a.i.f.a_2.a(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             startCameraSource(this.autoFocus, this.useFlash);
         } else {
             String[] permissions = {"android.permission.CAMERA"};
-            // When a.i.e.a_2.l returns false, the request goes out directly. Otherwise an
+            // When no rationale is needed, the request goes out directly. Otherwise an
             // indefinite (-2) snackbar waits for OK, and its click goes to
             // PermissionRequestListener.
-            if (!a.i.e.a_2.l(this, "android.permission.CAMERA")) {
-                a.i.e.a_2.k(this, permissions, Utils.RC_HANDLE_CAMERA_PERM);
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
+                ActivityCompat.requestPermissions(this, permissions, Utils.RC_HANDLE_CAMERA_PERM);
             } else {
                 PermissionRequestListener permissionListener = new PermissionRequestListener(this, this, permissions);
-                Snackbar snackbar = Snackbar.h(this.graphicOverlay, R.string.camera_permission, -2);
-                TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
-                if (TextUtils.isEmpty("OK")) {
-                    actionView.setVisibility(8);
-                    actionView.setOnClickListener(null);
-                    snackbar.u = false;
-                } else {
-                    snackbar.u = true;
-                    actionView.setVisibility(0);
-                    actionView.setText("OK");
-                    actionView.setOnClickListener(new o(snackbar, permissionListener));
-                }
-                snackbar.j();
+                Snackbar snackbar = Snackbar.make(this.graphicOverlay, R.string.camera_permission, -2);
+                // The OK action shows only with a non-empty label; its click goes to the listener
+                // and dismisses the snackbar.
+                snackbar.setAction("OK", permissionListener);
+                snackbar.show();
             }
         }
         this.gestureDetector = new GestureDetector(this, new TapListener());
         this.scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener());
-        Snackbar.i(this.graphicOverlay, "Tap to capture. Pinch/Stretch to zoom", 0).j();
+        Snackbar.make(this.graphicOverlay, "Tap to capture. Pinch/Stretch to zoom", 0).show();
     }
 
     @Override
@@ -305,7 +297,7 @@ public final class OCRActivity extends h {
                 // The overlay is attached before the permission check. Without the permission,
                 // startRequested stays false and the camera is not started.
                 cameraPreview.graphicOverlay = this.graphicOverlay;
-                if (a.i.f.a_2.a(cameraPreview.context, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(cameraPreview.context, "android.permission.CAMERA") != 0) {
                     return;
                 }
                 cameraPreview.cameraSource = source;

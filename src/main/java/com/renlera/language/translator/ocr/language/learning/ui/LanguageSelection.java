@@ -1,8 +1,8 @@
 package com.renlera.language.translator.ocr.language.learning.ui;
 
-import ads.TypedHolder;
+import app.ads.TypedHolder;
 
-import viewmodels.FactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -12,8 +12,11 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,35 +27,26 @@ import app.language.LanguageConfig;
 
 import listeners.InjectionListener;
 
-import viewsupport.InsetsSupport;
-import viewsupport.ViewSupport;
-
-import edge.EdgeSupport;
-
 import com.renlera.language.translator.ocr.language.learning.R;
-import com.bytedance.sdk.openadsdk.activity.a_2;
+import app.launch.LanguageContinueClickListener;
 
 import crashlytics.internal.AnalyticsAndPrefsListener;
 
-import generated.ComponentProvider;
-
-import options.OptionsBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.util.ScreenEventLogger;
 
 import app.data.ViewFinder;
 
-import lazy.LazyHolder;
-
-import compat.CompatActivity;
-
-import collections.ListFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
-import callbacks.NativeAdCallback;
 import app.parcel.SplitCompatMapper;
 
 import insets.InsetsListener;
@@ -62,37 +56,33 @@ import app.conversation.LanguageAdapter;
 
 import model.LanguageItem;
 
-import banner.BannerAdManager;
+import y5.BannerAdManager;
 
-import adtypes.BannerStyle;
+import adconfig.AdPlacement;
 
-import extras.MutableExtras;
-
-import injection.ComponentManager;
-import injection.StateHolder;
 
 /**
  * Language picker screen. It saves the tapped language code and lists the saved language first.
  * Back presses are ignored, so the user leaves only through the continue button.
  */
-public final class LanguageSelection extends CompatActivity implements LanguageSelectListener, ComponentProvider {
-    public volatile ComponentManager componentManager;
+public final class LanguageSelection extends AppCompatActivity implements LanguageSelectListener, GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
     public DocTranslatorItemBinding binding;
-    public final LazyHolder bannerAdLazy;
+    public final Lazy bannerAdLazy;
     public TypedHolder nativeAdLoader;
     public AnalyticsAndPrefsListener languagePrefs;
     public AnalyticsAndPrefsListener adPrefs;
     public RecyclerView languagesRecyclerView;
-    public StateHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     public LanguageSelection() {
         super();
         this.lock = new Object();
         this.injected = false;
-        this.addContextListener(new InjectionListener(this, 3));
-        this.bannerAdLazy = new LazyHolder(new OptionsBuilder(8));
+        this.addOnContextAvailableListener(new InjectionListener(this, 3));
+        this.bannerAdLazy = LazyKt.lazy(BannerAdManager::new);
     }
 
 
@@ -121,7 +111,7 @@ public final class LanguageSelection extends CompatActivity implements LanguageS
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryProvider.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Back navigation is disabled on this screen
@@ -178,13 +168,12 @@ public final class LanguageSelection extends CompatActivity implements LanguageS
         }
         binding = new DocTranslatorItemBinding(rootLayout, bannerHolder, nativeHolder, continueButton, languagesList);
 
-        EdgeSupport.enable(this);
+        EdgeToEdge.enable(this);
         setContentView((ConstraintLayout) binding.root);
-        ScreenEventLogger.logEvent("Language_Screen", "LanguageActivity", "LanguageEvent");
+        ScreenEventLogger.logScreenEvent("Language_Screen", "LanguageActivity", "LanguageEvent");
         View mainView = findViewById(R.id.main);
         InsetsListener insetsListener = new InsetsListener(6);
-        WeakHashMap tagRegistry = ViewSupport.tagRegistry;
-        InsetsSupport.setInsetsListener(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         // The loader is created before the ad branch, so the null check below always passes in
         // this method.
         nativeAdLoader = new TypedHolder(1, false);
@@ -194,7 +183,7 @@ public final class LanguageSelection extends CompatActivity implements LanguageS
         languagePrefs = new AnalyticsAndPrefsListener(this);
         adPrefs = new AnalyticsAndPrefsListener(this);
 
-        ((Button) binding.continueButton).setOnClickListener(new a_2(22, this));
+        ((Button) binding.continueButton).setOnClickListener(new LanguageContinueClickListener(this));
 
         // The native ad loads only when languageNativeAd is 1 and adPrefs.isEnabled() is false.
         // Otherwise its holder is hidden (8 is View.GONE).
@@ -208,7 +197,7 @@ public final class LanguageSelection extends CompatActivity implements LanguageS
                 FrameLayout frameLayout = (FrameLayout) docTranslatorItemBinding.nativeHolder;
                 int adMode = LanguageConfig.languageNativeAd;
                 String string = getString(R.string.language_screen_native);
-                loader.loadNativeAd(this, frameLayout, adMode, string, new NativeAdCallback(12));
+                loader.loadNativeAd(this, frameLayout, adMode, string, adError -> { });
             }
         }
         BannerAdManager banner = (BannerAdManager) bannerAdLazy.getValue();
@@ -219,7 +208,7 @@ public final class LanguageSelection extends CompatActivity implements LanguageS
         AnalyticsAndPrefsListener adPrefs = this.adPrefs;
         // The banner always gets a load call. The adPrefs flag is passed in so the manager can
         // decide for itself.
-        banner.loadBanner(this, bannerContainer, languageSelectionBanner, bannerMode, adPrefs.isEnabled(), BannerStyle.NONE, new SplitCompatMapper(12));
+        banner.loadBanner(this, bannerContainer, languageSelectionBanner, bannerMode, adPrefs.isEnabled(), AdPlacement.NONE, new SplitCompatMapper(12));
         // View.findViewById returns the view itself when its own id matches, so this yields the
         // list bound above.
         RecyclerView buildLanguageList = (RecyclerView) ((RecyclerView) binding.languagesList).findViewById(R.id.languagesRecyclerview);
@@ -263,7 +252,7 @@ public final class LanguageSelection extends CompatActivity implements LanguageS
         LanguageItem ukrainian = new LanguageItem("українська", "uk", R.drawable.flag_uk);
         LanguageItem urdu = new LanguageItem("اردو", "ur", R.drawable.flag_ur);
         LanguageItem vietnamese = new LanguageItem("Tiếng Việt", "vi", R.drawable.flag_vi);
-        ArrayList arrayList = ListFactory.arrayListOf(new LanguageItem[]{english,
+        ArrayList arrayList = CollectionsKt.arrayListOf(new LanguageItem[]{english,
                 afrikaans,
                 arabic,
                 bengali,
@@ -332,9 +321,9 @@ public final class LanguageSelection extends CompatActivity implements LanguageS
     public final void onDestroy() {
         super.onDestroy();
         // Drops the extras reference held by the state holder once the activity is destroyed.
-        StateHolder viewModelHolder = this.viewModelHolder;
+        SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
         if (viewModelHolder != null) {
-            viewModelHolder.extras = null;
+            viewModelHolder.clear();
         }
     }
 
@@ -342,12 +331,12 @@ public final class LanguageSelection extends CompatActivity implements LanguageS
      * Double-checked locking on a volatile field. At most one ComponentManager is created, even
      * with concurrent callers.
      */
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this, 0);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -356,11 +345,11 @@ public final class LanguageSelection extends CompatActivity implements LanguageS
 
     public final void initComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StateHolder holder = componentManager().stateHolder();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.viewModelHolder = holder;
         // Extras are filled only when the holder has none, so existing extras are never replaced.
-        if (((MutableExtras) holder.extras) == null) {
-            holder.setExtras((MutableExtras) getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

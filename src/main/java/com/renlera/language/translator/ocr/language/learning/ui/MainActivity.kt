@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -24,6 +25,14 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import android.widget.Toast
+import android.widget.ToggleButton
+import android.Manifest
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
+import app.launch.DestinationChangeListener
+import app.launch.DrawerToggle
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
@@ -32,7 +41,7 @@ import com.renlera.language.translator.ocr.language.learning.application.Transla
 import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
 import com.renlera.language.translator.ocr.language.learning.fragment.CameraTranslatorFragment
 import com.renlera.language.translator.ocr.language.learning.fragment.FavoritesFragment
-import com.google.android.gms.internal.consent_sdk.d_2
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.navigation.NavigationView
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,32 +54,33 @@ import app.language.LanguageConfig
 import app.launch.MainMenuClickListener
 import app.launch.RatingChangeListener
 import app.launch.RatingStarsClickListener
-import vg.o_2
+import kotlin.jvm.internal.Ref
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity() {
 
     // --- Views ---
-    var drawerLayout: DrawerLayout? = null
-    var navigationView: NavigationView? = null
+    @JvmField var drawerLayout: DrawerLayout? = null
+    @JvmField var navigationView: NavigationView? = null
 
     // --- Navigation and dialogs ---
-    var navController: NavController? = null
-    var toolbarBinding: MainToolbarBinding? = null
-    var bannerLayout: d_2? = null
-    var contentBar: LinearLayout? = null
-    var secondaryImage: ImageView? = null
+    @JvmField var navController: NavController? = null
+    @JvmField var toolbarBinding: MainToolbarBinding? = null
+    @JvmField var bannerLayout: ViewBinding? = null
+    @JvmField var contentBar: LinearLayout? = null
+    @JvmField var secondaryImage: ImageView? = null
     lateinit var extraImage: ImageView
-    var premiumButton: ImageView? = null
+    @JvmField var premiumButton: ImageView? = null
     lateinit var dontAskCheckBox: CheckBox
-    var exitDialog: Dialog? = null
+    @JvmField var exitDialog: Dialog? = null
     /**
      * Permission results are matched against this value, so it must equal the code used when
      * requesting the camera permission.
      */
     val cameraPermissionRequestCode = 101
-    var decorImage: ImageView? = null
+    @JvmField var decorImage: ImageView? = null
+    @JvmField var idTogBtn: ToggleButton? = null
 
     // --- App state ---
     var backPressedOnce = false
@@ -96,7 +106,169 @@ class MainActivity : BaseActivity() {
     }
 
     // ---------- Lifecycle ----------
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        prefss = getSharedPreferences("MyPrefs", MODE_PRIVATE)
+        val binding = MainToolbarBinding.inflate(layoutInflater)
+        toolbarBinding = binding
+        setContentView(binding.root)
+
+        // Views the rest of the class and the fragments reach through the activity
+        drawerLayout = binding.drawerLayout
+        navigationView = binding.navView
+        contentBar = binding.appBar.contentBar
+        secondaryImage = binding.appBar.secondaryImage
+        extraImage = binding.appBar.extraImage
+        premiumButton = binding.appBar.premiumButton
+        decorImage = binding.appBar.decorImage
+        idTogBtn = binding.appBar.toggleButton
+
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val controller = navHost.navController
+        navController = controller
+        controller.addOnDestinationChangedListener(DestinationChangeListener(this))
+
+        // Bottom navigation: the camera tab asks for the camera permission first; onRequestPermissionsResult
+        // navigates there once it is granted.
+        val bottomNavigation = binding.appBar.bottomNavigation
+        NavigationUI.setupWithNavController(bottomNavigation, controller)
+        bottomNavigation.setOnItemSelectedListener { item ->
+            if (item.itemId == R.id.nav_bottom_camera_translation &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+            ) {
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), cameraPermissionRequestCode)
+                false
+            } else {
+                NavigationUI.onNavDestinationSelected(item, controller)
+            }
+        }
+
+        // Drawer: each row runs its MainMenuClickListener action
+        drawerLayout?.addDrawerListener(DrawerToggle(this, binding.drawerLayout, null))
+        binding.navView.setNavigationItemSelectedListener { item ->
+            val action = when (item.itemId) {
+                R.id.nav_menu_favorites -> 0
+                R.id.nav_menu_kids_learning -> 2
+                R.id.nav_share -> 3
+                R.id.nav_rate_us -> 4
+                R.id.privacy -> 5
+                R.id.nav_menu_phrases -> 6
+                R.id.nav_menu_language_pref -> 7
+                R.id.nav_premium -> 8
+                R.id.historyFragment -> 10
+                else -> -1
+            }
+            if (action >= 0) {
+                MainMenuClickListener(action, this).onClick(binding.navView)
+                drawerLayout?.closeDrawer(GravityCompat.START)
+            }
+            action >= 0
+        }
+
+        // Toolbar: crown, rate star and the menu button
+        premiumButton?.setOnClickListener(MainMenuClickListener(11, this))
+        secondaryImage?.setOnClickListener(MainMenuClickListener(12, this))
+        refreshToolbar()
+    }
+
+    /**
+     * On a bottom-navigation destination the toolbar shows the menu button, which opens the
+     * drawer; elsewhere it shows the back arrow (listener code 1).
+     */
+    fun refreshToolbar() {
+        val id = navController?.currentDestination?.id
+        if (id == null || id == R.id.nav_bottom_home || id == R.id.nav_bottom_camera_translation ||
+            id == R.id.nav_bottom_conversation || id == R.id.nav_bottom_more
+        ) {
+            setNavigationVisibility(View.VISIBLE)
+            toolbarBinding?.appBar?.menuButton?.setOnClickListener {
+                drawerLayout?.openDrawer(GravityCompat.START)
+            }
+        } else {
+            showBackArrow(this)
+        }
+    }
+
+    /** The premium state lives in the injected preferences. */
+    fun getBillingManager() = premiumPrefs
+
+    private var textToSpeech: TextToSpeech? = null
+
+    /** Speaks the text with the device's text-to-speech engine (no network needed). */
+    fun speak(text: String) {
+        val tts = textToSpeech
+        if (tts != null) {
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speak")
+            return
+        }
+        textToSpeech = TextToSpeech(this) { status ->
+            if (status == TextToSpeech.SUCCESS) {
+                textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speak")
+            }
+        }
+    }
+
+    /**
+     * Shows the interstitial first when one is loaded and ads apply (not premium, ad flag 1), then
+     * calls onDone(true) so the caller goes on (for example, plays its audio).
+     */
+    fun showInterstitial(mode: String, onDone: (Boolean) -> Any?) {
+        if (LanguageConfig.interstitialAdFlag == 1 && InterstitialAdGate.isReady && !premiumPrefs.isPremium()) {
+            InterstitialAdHelper.show(this)
+        }
+        onDone(true)
+    }
+
+    /** Plays speech from url: the callback receives true and starts its media player. */
+    fun playAudio(url: String, onReady: (Boolean) -> Any?) {
+        showInterstitial(url, onReady)
+    }
+
+    /** Shows the activity-wide banner (bannerLayout) for a screen that uses it. */
+    fun showBannerAd1(activity: MainActivity) {
+        activity.setBannerVisibility(View.VISIBLE)
+    }
+
+    /** Shows or hides the activity-wide banner; nothing happens while there is none. */
+    fun setBannerVisibility(visibility: Int) {
+        bannerLayout?.root?.visibility = visibility
+    }
+
+    /** Sound is on while the media stream's volume is above zero. */
+    fun isSoundEnabled(): Boolean =
+        (getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager).getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > 0
+
+    fun copyToClipboard(text: String) {
+        val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text))
+    }
+
+    fun setToolbarTitle(activity: MainActivity, title: String) = setTitleText(activity, title)
+
+    /** Hides the activity-wide banner while a screen that paused it is away. */
+    fun releaseAd(activity: android.app.Activity) {
+        setBannerVisibility(View.GONE)
+    }
+
+    /** Plays the speech at url after the interstitial check; onDone runs once it is started. */
+    fun speakText(url: String, onDone: () -> Unit) {
+        playAudio(url) { ready ->
+            if (ready) {
+                android.media.MediaPlayer().apply {
+                    setDataSource(url)
+                    setOnPreparedListener { it.start(); onDone() }
+                    setOnCompletionListener { it.release() }
+                    prepareAsync()
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        textToSpeech?.shutdown()
+        textToSpeech = null
+        super.onDestroy()
+    }
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
@@ -135,12 +307,12 @@ class MainActivity : BaseActivity() {
         val adView = bannerLayout
 
         if (premiumPrefs.isPremium()) {
-            adView?.a?.visibility = View.GONE
+            adView?.root?.visibility = View.GONE
         } else {
-            adView?.a?.visibility = View.GONE
+            adView?.root?.visibility = View.GONE
         }
         hideKeyboard()
-        val launchCount = TranslatorApplication.launchCount
+        val launchCount = LanguageConfig.launchCount
         // Fetch current destination id
         val fragmentId = navController?.currentDestination?.id
 
@@ -256,10 +428,12 @@ class MainActivity : BaseActivity() {
         @JvmField
         val DEFAULT_FLAG = 0
 
+        @JvmStatic
         fun setTitleText(activity: MainActivity, title: String) {
             activity.toolbarBinding?.appBar?.titleText?.text = title
         }
 
+        @JvmStatic
         fun setHighlightedText(textView: TextView, fullText: String) {
             val spannable = SpannableString(fullText)
             // At most the first 8 characters are coloured. For "Rate us now" the span covers "Rate
@@ -273,6 +447,7 @@ class MainActivity : BaseActivity() {
             textView.text = spannable
         }
 
+        @JvmStatic
         fun showBackArrow(activity: MainActivity) {
             // Hiding the bottom navigation locks the drawer and assigns the menu listener. The
             // arrow background is set afterwards so it replaces the icon.
@@ -282,7 +457,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun showRateDialog() {
-        val rating = o_2()
+        val rating = Ref.IntRef()
         val bottomSheet = BottomSheetDialog(this)
         bottomSheet.setContentView(R.layout.bottomsheetlayout)
         val star1 = bottomSheet.findViewById<ImageView>(R.id.star1)
@@ -329,7 +504,7 @@ class MainActivity : BaseActivity() {
         // An open drawer consumes Back: it closes and the UI is refreshed without navigating.
         if (drawerLayout?.isDrawerOpen(GravityCompat.START) == true) {
             drawerLayout?.closeDrawers()
-            updateUi()
+            refreshToolbar()
             return
         }
         if (navController?.currentDestination?.id == R.id.nav_bottom_home) {

@@ -1,8 +1,8 @@
 package com.renlera.language.translator.ocr.language.learning.ui;
 
-import nativeads.NativeAdLoader;
+import app.ads.TypedHolder;
 
-import viewmodels.FactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -12,15 +12,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.t0_2;
-
-import viewsupport.InsetsSupport;
-import viewsupport.ViewSupport;
-
-import extras.MutableExtras;
-
-import edge.EdgeSupport;
 
 import listeners.InjectionListener;
 
@@ -30,22 +26,16 @@ import ui.databinding.FrameContainerBinding;
 
 import app.language.LanguageConfig;
 
-import generated.ComponentProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.util.ScreenEventLogger;
 
-import helpers.InterstitialCache;
+import app.data.AdState;
 
-import lazy.LazyHolder;
-
-import compat.CompatActivity;
-
-import java.util.WeakHashMap;
-
-import adrequest.AdLoadListener;
-import adrequest.AdLoadCallback;
-
-import callbacks.MenuNativeCallback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import insets.InsetsListener;
 
@@ -53,31 +43,29 @@ import app.launch.MenuClickListener;
 
 import crashlytics.internal.AnalyticsAndPrefsListener;
 
-import interstitial.InterstitialLoader;
-
 import ads.interstitial.PreloadLoadListener;
 
-import injection.ComponentManager;
-import injection.StateHolder;
 
 /**
  * Menu screen with back presses ignored, a native ad, an optional interstitial preload and two
  * click targets.
  */
-public final class MenuActivity extends CompatActivity implements ComponentProvider {
-    public volatile ComponentManager componentManager;
+public final class MenuActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public static final int FLAGS = 0;
+    public static final int DEFAULT_FLAG = 0;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
-    public final LazyHolder bindingLazy;
+    public final Lazy bindingLazy;
     public AnalyticsAndPrefsListener prefs;
-    public StateHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     public MenuActivity() {
         super();
         this.lock = new Object();
         this.injected = false;
-        this.addContextListener(new InjectionListener(this, 5));
-        this.bindingLazy = new LazyHolder(new t0_2(12, this));
+        this.addOnContextAvailableListener(new InjectionListener(this, 5));
+        this.bindingLazy = LazyKt.lazy(new t0_2(12, this));
     }
 
     // Ignore the system font scale on this screen
@@ -100,7 +88,7 @@ public final class MenuActivity extends CompatActivity implements ComponentProvi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryProvider.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Back navigation is disabled on this screen
@@ -113,20 +101,19 @@ public final class MenuActivity extends CompatActivity implements ComponentProvi
     public final void onCreate(Bundle savedInstanceState) {
         this.initComponent(savedInstanceState);
 
-        EdgeSupport.enable(this);
+        EdgeToEdge.enable(this);
 
         this.setContentView(((FrameContainerBinding) this.bindingLazy.getValue()).rootLayout);
         View mainView = this.findViewById(R.id.main);
         InsetsListener insetsListener = new InsetsListener(7);
-        WeakHashMap tagRegistry = ViewSupport.tagRegistry;
-        InsetsSupport.setInsetsListener(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         // The native ad is requested on every onCreate, with no adPrefs check, unlike the
         // interstitial below.
-        final NativeAdLoader adLoader = new NativeAdLoader(1);
+        final TypedHolder adLoader = new TypedHolder(1, false);
         final FrameLayout frameContainer = ((FrameContainerBinding) this.bindingLazy.getValue()).frameContainer;
         final int n = LanguageConfig.menuNativeAd;
         final String string = this.getString(R.string.native_menu);
-        adLoader.loadNativeAd(this, frameContainer, n, string, new MenuNativeCallback(12));
+        adLoader.loadNativeAd(this, frameContainer, n, string, adError -> { });
         // Skipped when interstitialMode is 1 and interstitialCounter is 0. For example, mode 1
         // with counter 2 proceeds if menuInterstitialAd is 1.
         if ((LanguageConfig.interstitialMode != 1 || LanguageConfig.interstitialCounter != 0)
@@ -135,19 +122,19 @@ public final class MenuActivity extends CompatActivity implements ComponentProvi
             if (!prefs.isEnabled()) {
                 final String value = this.getString(R.string.menu_interstitial);
                 // Load an interstitial only when none is cached yet
-                if (InterstitialCache.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     Log.d("InterstitialADTag", "Admob: Ad load called MenuScreen.");
 
-                    AdLoadListener listener = new AdLoadListener(1);
+                    k8.f_2 listener = new k8.f_2(1);
 
-                    InterstitialLoader.load(this, value, new AdLoadCallback(listener), new PreloadLoadListener("MenuScreen", 2));
+                    w8.a_2.a(this, value, new k8.g_2(listener), new PreloadLoadListener("MenuScreen", 2));
                 }
             }
         }
 
         // Logged after the ad requests are started. Listener 0 handles the content area and 1 the
         // bottom area.
-        ScreenEventLogger.logEvent("Menu_Screen", "MenuScreen", "MenuScreenEvent");
+        ScreenEventLogger.logScreenEvent("Menu_Screen", "MenuScreen", "MenuScreenEvent");
         ((FrameContainerBinding) this.bindingLazy.getValue()).contentLayout.setOnClickListener(
                 new MenuClickListener(this, 0));
         ((FrameContainerBinding) this.bindingLazy.getValue()).bottomLayout.setOnClickListener(
@@ -157,9 +144,9 @@ public final class MenuActivity extends CompatActivity implements ComponentProvi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final StateHolder viewModelHolder = this.viewModelHolder;
+        final SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
         if (viewModelHolder != null) {
-            viewModelHolder.extras = null;
+            viewModelHolder.clear();
         }
     }
 
@@ -167,11 +154,11 @@ public final class MenuActivity extends CompatActivity implements ComponentProvi
      * Same lazy creation as in LanguageSelection: the volatile field and the lock allow only one
      * ComponentManager.
      */
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this, 0);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -180,11 +167,11 @@ public final class MenuActivity extends CompatActivity implements ComponentProvi
 
     public final void initComponent(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final StateHolder holder = this.componentManager().stateHolder();
+        final SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
         this.viewModelHolder = holder;
         // Default extras are set only when the holder has none yet.
-        if ((MutableExtras) holder.extras == null) {
-            holder.setExtras((MutableExtras) this.getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            holder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 }

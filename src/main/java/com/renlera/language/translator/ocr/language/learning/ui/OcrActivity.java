@@ -3,6 +3,8 @@ package com.renlera.language.translator.ocr.language.learning.ui;
 import app.ads.c1_2;
 
 import app.ui.handlers.DismissRunnable;
+import app.ui.handlers.OcrOverlayTouchListener;
+import app.ui.handlers.OcrTranslateClickListener;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -52,12 +54,12 @@ import app.util.z6_2;
 import app.data.f1_2;
 import app.data.kg_2;
 import app.data.mg_2;
-import app.data.s0_2;
+import androidx.viewbinding.ViewBindings;
 
-import gg.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import h.c_2;
-import h.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -79,11 +81,13 @@ import pe.a_2;
 
 import state.SharedState;
 
-import t5.q_2;
+import tasks.PendingTask;
+import tasks.TaskConstants;
+
 
 import app.tasks.DispatchAction;
 
-import v2.g_2;
+import androidx.exifinterface.media.ExifInterface;
 
 /**
  * Results and the image Uri are static, so they outlive any one instance and are shared by every
@@ -94,7 +98,7 @@ public final class OcrActivity extends BaseActivity {
     public static String originalText = "";
     public static String translatedText = "";
     public static boolean hasResult = false;
-    public f_2 dialog;
+    public AlertDialog dialog;
     public Bitmap bitmap;
     public static Uri imageUri;
     public Bitmap compressedBitmap;
@@ -104,8 +108,8 @@ public final class OcrActivity extends BaseActivity {
     public Paint bitmapPaint;
     public Canvas canvas;
     public DocTranslatorItemBinding binding;
-    public final m_2 detectorOptionsA = new m_2(new OptionsBuilder(9));
-    public final m_2 detectorOptionsB = new m_2(new OptionsBuilder(10));
+    public final Lazy detectorOptionsA = LazyKt.lazy(new OptionsBuilder(9));
+    public final Lazy detectorOptionsB = LazyKt.lazy(new OptionsBuilder(10));
 
     /**
      * Decodes the image, turns it upright by its EXIF orientation, logs how long input
@@ -127,17 +131,17 @@ public final class OcrActivity extends BaseActivity {
             // Orientation is read only for content and file Uris; any other scheme keeps
             // orientation 0 and the bitmap is used untransformed.
             if ("content".equals(uri.getScheme()) || "file".equals(uri.getScheme())) {
-                g_2 exifReader = null;
+                ExifInterface exifReader = null;
                 try (InputStream openInputStream = contentResolver.openInputStream(uri)) {
                     if (openInputStream != null) {
-                        exifReader = new g_2(openInputStream);
+                        exifReader = new ExifInterface(openInputStream);
                     }
                 } catch (IOException e3) {
                     logger.b("MLKitImageUtils",
                             "failed to open file to read rotation meta data: ".concat(String.valueOf(uri)), e3);
                 }
                 if (exifReader != null) {
-                    orientation = exifReader.e(1, "Orientation");
+                    orientation = exifReader.getAttributeInt("Orientation", 1);
                 }
             }
             Matrix matrix = null;
@@ -218,7 +222,7 @@ public final class OcrActivity extends BaseActivity {
         // method.
         long constructionTime = SystemClock.elapsedRealtime() - elapsedRealtime;
         k7_2 eventType = k7_2.INPUT_IMAGE_CONSTRUCTION;
-        pa.r_2 versionTask = imageLogger.e;
+        PendingTask versionTask = imageLogger.e;
         long now = SystemClock.elapsedRealtime();
         HashMap lastLogTimes = imageLogger.i;
         // the construction event is logged at most once every 30 seconds
@@ -240,7 +244,7 @@ public final class OcrActivity extends BaseActivity {
             aa.f_2 eventHolder = new aa.f_2(22, '\0');
             eventHolder.d = imageInfo;
             a8.e_2 logEvent = new a8.e_2(eventHolder);
-            String version = versionTask.l() ? (String) versionTask.j() : j_2.c.a(imageLogger.g);
+            String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : j_2.c.a(imageLogger.g);
             k_2.INSTANCE.execute(new b1_2(imageLogger, logEvent, version));
         }
         se.a_2 recognizerOptions = se.a_2.c;
@@ -250,7 +254,7 @@ public final class OcrActivity extends BaseActivity {
         Executor executor = (Executor) executorProvider.a.get();
         kg_2 recognizerLogger = mg_2.a(recognizerOptions.b());
         pe.b_2 textRecognizer = new re.d_2(recognizerBackend, executor, recognizerLogger, recognizerOptions);
-        pa.r_2 recognitionTask;
+        PendingTask recognitionTask;
         synchronized (textRecognizer) {
             // A closed recognizer yields an already-failed task instead of throwing.
             if (textRecognizer.a.get()) {
@@ -263,8 +267,8 @@ public final class OcrActivity extends BaseActivity {
         }
         DispatchAction onRecognized = new DispatchAction(20, this, uri);
         TaskCallback successListener = new TaskCallback(28, onRecognized);
-        recognitionTask.f(pa.i.a, successListener);
-        recognitionTask.e(new TaskCallback(29, this));
+        recognitionTask.addSuccessListener(TaskConstants.mainExecutor, successListener);
+        recognitionTask.addFailureListener(TaskConstants.mainExecutor, new TaskCallback(29, this));
     }
 
     @Override
@@ -302,32 +306,32 @@ public final class OcrActivity extends BaseActivity {
         // bind the layout's views; any missing view ends in the exception below
         bind: {
             missingId = R.id.backBtn;
-            ImageView backBtn = (ImageView) s0_2.a(R.id.backBtn, root);
+            ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.backBtn);
             if (backBtn == null) {
                 break bind;
             }
             missingId = R.id.header_view;
-            View headerView = s0_2.a(R.id.header_view, root);
+            View headerView = ViewBindings.findChildViewById(root, R.id.header_view);
             if (headerView == null) {
                 break bind;
             }
             missingId = R.id.image;
-            ImageView image = (ImageView) s0_2.a(R.id.image, root);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(root, R.id.image);
             if (image == null) {
                 break bind;
             }
             missingId = R.id.overlay;
-            ImageView overlay = (ImageView) s0_2.a(R.id.overlay, root);
+            ImageView overlay = (ImageView) ViewBindings.findChildViewById(root, R.id.overlay);
             if (overlay == null) {
                 break bind;
             }
             missingId = R.id.translate;
-            TextView translate = (TextView) s0_2.a(R.id.translate, root);
+            TextView translate = (TextView) ViewBindings.findChildViewById(root, R.id.translate);
             if (translate == null) {
                 break bind;
             }
             missingId = R.id.viewToCapture;
-            if ((ConstraintLayout) s0_2.a(R.id.viewToCapture, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.viewToCapture) == null) {
                 break bind;
             }
             ConstraintLayout inflate = (ConstraintLayout) root;
@@ -345,17 +349,17 @@ public final class OcrActivity extends BaseActivity {
             originalText = "";
             translatedText = "";
             System.out.println("output data : ".concat(SharedState.outputData));
-            int dialogTheme = ((SharedPreferences) getPrefsHolder().preferences).getBoolean("DarkModeOn", false)
+            int dialogTheme = ((SharedPreferences) getPremiumPrefs().delegate).getBoolean("DarkModeOn", false)
                     ? R.style.alertDialogNight
                     : R.style.alertDialogDay;
-            q_2 alertDialogBuilder = new q_2(ocrActivity, dialogTheme);
-            c_2 alertParams = (c_2) alertDialogBuilder.c;
-            alertParams.d = ocrActivity.getString(R.string.detecting);
-            alertParams.f = ocrActivity.getString(R.string.translating_desc);
-            alertParams.k = false;
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ocrActivity, dialogTheme);
+            AlertDialog.Builder alertParams = alertDialogBuilder;
+            alertParams.setTitle(ocrActivity.getString(R.string.detecting));
+            alertParams.setMessage(ocrActivity.getString(R.string.translating_desc));
+            alertParams.setCancelable(false);
             // The dialog is shown before loading starts, so it covers the whole recognition run;
             // onStop dismisses it if it is still up.
-            ocrActivity.dialog = alertDialogBuilder.c();
+            ocrActivity.dialog = alertDialogBuilder.create();
             ocrActivity.dialog.show();
             // A null or empty Uri ends the activity at once with a short toast.
             if (imageUri == null || String.valueOf(imageUri).length() == 0) {
@@ -374,11 +378,11 @@ public final class OcrActivity extends BaseActivity {
             }
             // This runs even after finish() above, which works because the binding is already set.
             DocTranslatorItemBinding docTranslatorItemBinding = ocrActivity.binding;
-            ((ImageView) docTranslatorItemBinding.overlay).setOnTouchListener(new com.bytedance.sdk.openadsdk.common.a_2(2, this));
+            ((ImageView) docTranslatorItemBinding.overlay).setOnTouchListener(new OcrOverlayTouchListener(this));
             DocTranslatorItemBinding docTranslatorItemBinding2 = ocrActivity.binding;
             ((ImageView) docTranslatorItemBinding2.backBtn).setOnClickListener(new DismissRunnable(2, this));
             DocTranslatorItemBinding docTranslatorItemBinding3 = ocrActivity.binding;
-            ((TextView) docTranslatorItemBinding3.translate).setOnClickListener(new com.bytedance.sdk.openadsdk.activity.a_2(23, this));
+            ((TextView) docTranslatorItemBinding3.translate).setOnClickListener(new OcrTranslateClickListener(this));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
@@ -402,7 +406,7 @@ public final class OcrActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        int flag = TranslatorApplication.DEFAULT_FLAG;
+        int flag = MainActivity.DEFAULT_FLAG;
     }
 
     @Override

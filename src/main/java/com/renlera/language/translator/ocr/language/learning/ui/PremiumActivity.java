@@ -15,10 +15,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.t0_2;
 
-import di.ActivityComponent;
+import di.ActivityComponentImpl;
 
 import app.task.NavigationTask;
 
@@ -34,11 +34,12 @@ import app.util.FlowUtils;
 
 import app.data.ViewFinder;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.handlers.KeyedDelegate;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import tasks.CallbackHolder;
 
@@ -46,9 +47,6 @@ import colors.ColorHelper;
 
 import app.launch.PremiumDelayedTask;
 import app.launch.PremiumClickListener;
-import launch.ComponentProvider;
-
-import listeners.WorkLauncher;
 
 import app.callbacks.LambdaDispatcher;
 
@@ -56,7 +54,7 @@ import app.language.LanguageConfig;
 
 import billing.BillingManager;
 
-import vg.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -66,7 +64,9 @@ import java.util.List;
  */
 public final class PremiumActivity extends BaseActivity {
 
-    public final LazyHolder viewModelHolder = new LazyHolder(new t0_2(13, this));
+    public static final int FLAGS = 0;
+
+    public final Lazy viewModelHolder = LazyKt.lazy(new t0_2(13, this));
 
     public String selectedPlanId = "gold-plan-weekly";
 
@@ -85,9 +85,10 @@ public final class PremiumActivity extends BaseActivity {
     public String monthlyPriceText = "RS 5600";
     public String yearlyPriceText = "RS 5600";
     public String weeklyPriceText = "RS 5600";
+    public String yearlyPlanPrice = "RS 5600";
 
     public PremiumActivity() {
-        q(new WorkLauncher(this, 6));
+        addOnContextAvailableListener(context -> injectDependencies());
     }
 
     /**
@@ -97,7 +98,7 @@ public final class PremiumActivity extends BaseActivity {
     public final AdCardBinding getBinding() {
         AdCardBinding binding = this.binding;
         if (binding == null) {
-            i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -211,23 +212,23 @@ public final class PremiumActivity extends BaseActivity {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootLayout);
 
-        d0_2 productsLiveData = ((BillingManager) viewModelHolder.getValue()).products;
+        LiveData productsLiveData = ((BillingManager) viewModelHolder.getValue()).products;
 
-        productsLiveData.f(this, new KeyedDelegate(new LambdaDispatcher(12, this), 7));
+        productsLiveData.observe(this, new KeyedDelegate(new LambdaDispatcher(12, this), 7));
 
         new Handler(Looper.getMainLooper()).postDelayed(new PremiumDelayedTask(this, 1), 5000L);
 
-        getBinding().privacy.setOnClickListener(new PremiumClickListener(this, 3));
+        getBinding().priceText.setOnClickListener(new PremiumClickListener(this, 3));
 
         // Weekly is preselected. The plan id and the highlighted card (plan 1 = weekly) must be
         // changed together.
         selectedPlanId="gold-plan-weekly";
         highlightPlan(1);
-        getBinding().monthlyCard.setOnClickListener(new PremiumClickListener(this, 4));
-        getBinding().weeklyCard.setOnClickListener(new PremiumClickListener(this, 5));
-        getBinding().yearlyCard.setOnClickListener(new PremiumClickListener(this, 0));
+        getBinding().topCard.setOnClickListener(new PremiumClickListener(this, 4));
+        getBinding().middleCard.setOnClickListener(new PremiumClickListener(this, 5));
+        getBinding().bottomCard.setOnClickListener(new PremiumClickListener(this, 0));
 
         // The 1500 ms task is posted only when premiumScreenMode is 0. The 5000 ms task above is
         // posted in every mode.
@@ -235,26 +236,26 @@ public final class PremiumActivity extends BaseActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new PremiumDelayedTask(this, 0), 1500L);
         }
 
-        getBinding().dissmiss.setOnClickListener(new PremiumClickListener(this, 2));
+        getBinding().iconImage.setOnClickListener(new PremiumClickListener(this, 2));
         Animation shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
         // -1 is Animation.INFINITE, so the shake on the continue button repeats for as long as the
         // view keeps the animation.
         shakeAnimation.setRepeatCount(-1);
-        getBinding().continueNow.startAnimation(shakeAnimation);
+        getBinding().actionButton.startAnimation(shakeAnimation);
         ScreenEventLogger.logScreenEvent("IAP_Screen", "IAPScreen", "IAPScreenEvent");
 
 
         List singletonList = FlowUtils.singletonList2("gold_product");
-        ListFactory.listOf(new String[]{"gold-plan-weekly", "gold-plan-monthly", "gold-plan-yearly"});
+        CollectionsKt.listOf(new String[]{"gold-plan-weekly", "gold-plan-monthly", "gold-plan-yearly"});
         // Both lists hold one element. initProducts takes the package-name list first and the
         // product-id list second.
         List singletonList2 = FlowUtils.singletonList2(getPackageName());
 
        ((BillingManager) viewModelHolder.getValue()).initProducts(singletonList2, singletonList, new CallbackHolder(this));
 
-        a().a(this, new NavigationTask(7, this));
+        getOnBackPressedDispatcher().addCallback(this, new NavigationTask(7, this));
 
-        getBinding().continueNow.setOnClickListener(new PremiumClickListener(this, 1));
+        getBinding().actionButton.setOnClickListener(new PremiumClickListener(this, 1));
     }
 
 
@@ -277,11 +278,11 @@ public final void highlightPlan(int selectedPlan){
                     ColorHelper.apply(this, R.color.black,
                     ColorHelper.apply(this, R.color.black,
                     ColorHelper.apply(this, R.color.white,
-                    ColorHelper.apply(this, R.color.white, getBinding().weeklyTxt).weeklyPrice).yearlyTxt).monthlyTxt)
-                    .yearlyPrice).monthlyPrice).yearlyPriceOrg).yearlyCard
+                    ColorHelper.apply(this, R.color.white, getBinding().subtitleText).titleText).footerText).bodyText)
+                    .ratingText).headlineText).ctaText).bottomCard
                     .setCardBackgroundColor(getColor(R.color.white));
-            getBinding().weeklyCard.setCardBackgroundColor(getColor(R.color.colorPrimary));
-            getBinding().monthlyCard.setCardBackgroundColor(getColor(R.color.white));
+            getBinding().middleCard.setCardBackgroundColor(getColor(R.color.colorPrimary));
+            getBinding().topCard.setCardBackgroundColor(getColor(R.color.white));
 
             break;
         case 2:
@@ -292,11 +293,11 @@ public final void highlightPlan(int selectedPlan){
                     ColorHelper.apply(this, R.color.black,
                     ColorHelper.apply(this, R.color.black,
                     ColorHelper.apply(this, R.color.white,
-                    ColorHelper.apply(this, R.color.white, getBinding().monthlyTxt).monthlyPrice).yearlyTxt).weeklyTxt)
-                    .yearlyPrice).weeklyPrice).yearlyPriceOrg).yearlyCard
+                    ColorHelper.apply(this, R.color.white, getBinding().bodyText).headlineText).footerText).subtitleText)
+                    .ratingText).titleText).ctaText).bottomCard
                     .setCardBackgroundColor(getColor(R.color.white));
-            getBinding().weeklyCard.setCardBackgroundColor(getColor(R.color.white));
-            getBinding().monthlyCard.setCardBackgroundColor(getColor(R.color.colorPrimary));
+            getBinding().middleCard.setCardBackgroundColor(getColor(R.color.white));
+            getBinding().topCard.setCardBackgroundColor(getColor(R.color.colorPrimary));
 
             break;
         default:
@@ -310,11 +311,11 @@ public final void highlightPlan(int selectedPlan){
                     ColorHelper.apply(this, R.color.black,
                     ColorHelper.apply(this, R.color.white,
                     ColorHelper.apply(this, R.color.white,
-                    ColorHelper.apply(this, R.color.white, getBinding().yearlyTxt).yearlyPrice).yearlyPriceOrg).weeklyTxt)
-                    .monthlyTxt).weeklyPrice).monthlyPrice).yearlyCard
+                    ColorHelper.apply(this, R.color.white, getBinding().footerText).ratingText).ctaText).subtitleText)
+                    .bodyText).titleText).headlineText).bottomCard
                     .setCardBackgroundColor(getColor(R.color.colorPrimary));
-            getBinding().weeklyCard.setCardBackgroundColor(getColor(R.color.white));
-            getBinding().monthlyCard.setCardBackgroundColor(getColor(R.color.white));
+            getBinding().middleCard.setCardBackgroundColor(getColor(R.color.white));
+            getBinding().topCard.setCardBackgroundColor(getColor(R.color.white));
             break;
     }
 }
@@ -337,14 +338,14 @@ public final void highlightPlan(int selectedPlan){
     }
 
     @Override
-    public final void ensureInjected() {
+    public final void injectDependencies() {
         // The flag is set before the lookup, so the dependency is fetched at most once. If the
         // lookup throws, later calls do not retry it.
         if (!this.isInjected) {
             this.isInjected = true;
-            // b() must be a ComponentProvider whose component is an ActivityComponent, or these
-            // casts throw ClassCastException.
-            this.injectedDependency = ((ActivityComponent) ((ComponentProvider) b())).singletonComponent.provideDependency();
+            // The component must be an ActivityComponentImpl, or this cast throws
+            // ClassCastException.
+            this.dependency = ((ActivityComponentImpl) generatedComponent()).singletonComponent.provideDependency();
         }
     }
 

@@ -7,16 +7,16 @@ import android.webkit.WebView;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.launch.UrlOverrideClient;
 
-import vg.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the privacy policy page in a WebView with JavaScript and image loading enabled.
  */
-public final class PrivacyPolicyActivity extends h_2 {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
 
     public WebView privacyPolicyView;
 
@@ -25,7 +25,7 @@ public final class PrivacyPolicyActivity extends h_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_privacy_policy);
         View findViewById = findViewById(R.id.view_PrivacyPolicy);
-        i.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         privacyPolicyView = (WebView) findViewById;
         WebView webView = privacyPolicyView;
         WebView webView2 = null;
@@ -34,28 +34,28 @@ public final class PrivacyPolicyActivity extends h_2 {
         webView.setWebViewClient(new UrlOverrideClient());
         WebView webView3 = privacyPolicyView;
         if (webView3 == null) {
-            i.l("privacyPolicyView");
+            Intrinsics.throwUninitializedPropertyAccessException("privacyPolicyView");
             webView3 = null;
         }
         WebSettings settings = webView3.getSettings();
         settings.setLoadsImagesAutomatically(true);
         WebView webView4 = privacyPolicyView;
         if (webView4 == null) {
-            i.l("privacyPolicyView");
+            Intrinsics.throwUninitializedPropertyAccessException("privacyPolicyView");
             webView4 = null;
         }
         // Enabled before loadUrl so the page's scripts run on the initial load.
         webView4.getSettings().setJavaScriptEnabled(true);
         WebView webView5 = privacyPolicyView;
         if (webView5 == null) {
-            i.l("privacyPolicyView");
+            Intrinsics.throwUninitializedPropertyAccessException("privacyPolicyView");
             webView5 = null;
         }
         // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
         webView5.setScrollBarStyle(0);
         WebView webView6 = privacyPolicyView;
         if (webView6 == null) {
-            i.l("privacyPolicyView");
+            Intrinsics.throwUninitializedPropertyAccessException("privacyPolicyView");
         } else {
             webView2 = webView6;
         }

@@ -24,17 +24,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.f0_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.t0_2;
 
-import insets.ApiInsetsController30;
-import insets.ApiInsetsController35;
-import insets.ApiInsetsController26;
-import insets.BaseInsetsController;
-
-import di.AppComponent;
-
-import work.OcrWorkRequest;
+import di.ActivityComponentImpl;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renlera.language.translator.ocr.language.learning.R;
@@ -47,15 +42,14 @@ import com.google.android.gms.internal.consent_sdk.f7;
 import com.google.android.gms.internal.consent_sdk.y2_2;
 
 import app.util.FlowUtils;
-import util.SystemBarsHelper;
-import util.WindowController;
 
 import app.data.TaskUtils;
 import app.data.ViewFinder;
 
-import lazy.LazyHolder;
-
-import collections.ListFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -68,18 +62,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
-import tasks.TaskSource;
+import tasks.TaskCompletionSource;
 import tasks.CallbackHolder;
 import tasks.PendingTask;
 import tasks.TaskConstants;
 
-import launch.ConsentListener;
+import app.launch.ConsentCallback2;
 import app.launch.SplashTimer;
-import launch.LaunchComponent;
 import app.launch.TaskHandler;
 
 import appupdate.AppUpdateHolder;
-import appupdate.AppUpdateManager;
 import appupdate.AppUpdateService;
 import appupdate.UpdateRequest;
 
@@ -90,10 +82,8 @@ import logging.CoreLogger;
 
 import appcontext.AppContextWrapper;
 
-import runtime.RatingState;
-
 import app.callbacks.LambdaDispatcher;
-import common.DirectExecutor;
+import executors.DirectExecutor;
 import common.OnFailureLogger;
 import app.db.DatabaseTask;
 import app.language.LanguageConfig;
@@ -110,7 +100,6 @@ import callables.ConfigFetchCallable;
 import initializers.RemoteConfigInitTask;
 import consent.ConsentParams;
 import runnables.DelayedRunnable;
-import views.InsetsViewHolder;
 
 /**
  * Launch screen. It starts the update check, billing products, Remote Config defaults and fetch,
@@ -118,7 +107,11 @@ import views.InsetsViewHolder;
  * onPause and onDestroy.
  */
 public final class SplashScreenActivity extends BaseActivity {
+    public static final int FLAGS = 0;
+
     public boolean injected = false;
+    // Set once the splash interstitial load was attempted.
+    public boolean initialized;
 
     public int intValue;
     public CountDownTimer splashTimer;
@@ -130,24 +123,24 @@ public final class SplashScreenActivity extends BaseActivity {
     public static final int REQUEST_UNSET = 0;
     public final int updateRequestCode;
 
-    public final LazyHolder lazyBilling;
+    public final Lazy lazyBilling;
     /**
      * Sets the request code compared in onActivityResult. The billing manager is created lazily,
      * on the first getValue call.
      */
     public SplashScreenActivity() {
 
-        q(new OcrWorkRequest(this, 7));
+        addOnContextAvailableListener(context -> injectDependencies());
         updateRequestCode = 100;
 
-        this.lazyBilling = new LazyHolder(new t0_2(14, this));
+        this.lazyBilling = LazyKt.lazy(new t0_2(14, this));
     }
 
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
-    public final List productIds = ListFactory.listOf(new String[]{"bronze_product", "gold_product"});
+    public final List productIds = CollectionsKt.listOf(new String[]{"bronze_product", "gold_product"});
 
-    public final List packageNames = FlowUtils.singletonList("com.renlera.language.translator.ocr");
+    public final List packageNames = FlowUtils.singletonList2("com.renlera.language.translator.ocr");
 
     public final String billingTag = "billing";
 
@@ -156,7 +149,7 @@ public final class SplashScreenActivity extends BaseActivity {
         // The guard makes this run only once, so a second call keeps the first dependency.
         if (!this.injected) {
             this.injected = true;
-            dependency = ((AppComponent) (LaunchComponent) this.b()).dependencyProvider.get();
+            dependency = ((ActivityComponentImpl) generatedComponent()).dependencyProvider.get();
         }
     }
 
@@ -180,7 +173,7 @@ public final class SplashScreenActivity extends BaseActivity {
             holder = AppUpdateHolder.instance;
         }
 
-        final AppUpdateManager appUpdateManager = (AppUpdateManager) ((ManagerProvider) holder.provider).create();
+        final ub.d_2 appUpdateManager = (ub.d_2) ((ManagerProvider) holder.target).create();
 
         AppUpdateService managerImpl = appUpdateManager.service;
         PendingTask taskRequest;
@@ -201,7 +194,7 @@ public final class SplashScreenActivity extends BaseActivity {
             taskRequest = TaskUtils.failedTask(new UpdateException(-9));
         } else {
             AppUpdateService.logger.info("requestUpdateInfo(%s)", packageName);
-            TaskSource taskSource = new TaskSource();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             final UpdateRequest updateRequest = new UpdateRequest(managerImpl, taskSource, packageName, taskSource);
             UpdateRequest postedRequest = new UpdateRequest(handlerProvider, taskSource, taskSource, updateRequest);
 
@@ -235,7 +228,7 @@ public final class SplashScreenActivity extends BaseActivity {
         ((TextView) activitySplashBinding2.adsText).setVisibility(View.VISIBLE);
 
         int measuredWidth = this.getResources().getDisplayMetrics().widthPixels;
-        RatingState ref$BooleanRef = new RatingState();
+        Ref.IntRef ref$BooleanRef = new Ref.IntRef();
         this.splashTimer = new SplashTimer(this, ref$BooleanRef).start();
     }
 
@@ -331,9 +324,9 @@ public final class SplashScreenActivity extends BaseActivity {
                                                         this.binding = new ActivitySplashBinding(layout, layout, adsText, 15);
                                                         setContentView((View) layout);
                                                         getSharedPreferences("TranslatorSharedPrefDB", 0);
-                                                        f0_2 stateA = new f0_2();
+                                                        MutableLiveData stateA = new MutableLiveData();
 
-                                                        LazyHolder lazyBilling = this.lazyBilling;
+                                                        Lazy lazyBilling = this.lazyBilling;
                                                         // The first getValue here creates the billing
                                                         // manager; the products are then requested for the
                                                         // listed package and IDs.
@@ -465,7 +458,7 @@ public final class SplashScreenActivity extends BaseActivity {
                                                         y2_2 consentInformation = (y2_2) ((f7) d_2.g(this).h).i();
                                                         this.consentInformation = consentInformation;
 
-                                                        consentInformation.b(this, consentParams, new ConsentListener(this), new ConsentListener(this));
+                                                        consentInformation.b(this, consentParams, new ConsentCallback2(this), new ConsentCallback2(this));
 
                                                         // The ad timer starts only when a() returns true and
                                                         // no timer was started before. Because the flag is
@@ -543,24 +536,13 @@ public final class SplashScreenActivity extends BaseActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            SystemBarsHelper.setDecorFitsSystemWindows(this.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
             Window window = this.getWindow();
             ConstraintLayout layout = (ConstraintLayout) this.binding.layout;
-            InsetsViewHolder viewHolder = new InsetsViewHolder(layout);
-            int sdkInt = Build.VERSION.SDK_INT;
-            final WindowController controller;
-            if (sdkInt >= 35) {
-                controller = new ApiInsetsController35(window, viewHolder);
-            } else if (sdkInt >= 30) {
-                controller = new ApiInsetsController30(window, viewHolder);
-            } else if (sdkInt >= 26) {
-                controller = new ApiInsetsController26(window, viewHolder);
-            } else {
-                controller = new BaseInsetsController(window, viewHolder);
-            }
+            final WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, layout);
             // Hide the system bars
             controller.hide(519);
-            controller.showTransientBarsBySwipe();
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         } else {
             // On losing focus, API 30 and above show the status and navigation bars again. Older
             // versions only reapply the edge-to-edge setting.
@@ -568,7 +550,7 @@ public final class SplashScreenActivity extends BaseActivity {
                 WindowInsetsController wic = this.getWindow().getInsetsController();
                 if (wic != null) wic.show(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
             } else {
-                SystemBarsHelper.setDecorFitsSystemWindows(this.getWindow(), false);
+                WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
             }
 
         }

@@ -1,7 +1,5 @@
 package com.renlera.language.translator.ocr.language.learning.fragment.base;
 
-import app.ads.StringUtils;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -9,29 +7,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.renlera.language.translator.ocr.language.learning.R;
 
-import gg.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import h2.BindingMapper;
-import h2.LayoutBinding;
+import androidx.databinding.DataBinderMapperImpl;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
-import vg.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * T must be the first type argument of the subclass's direct superclass. Subclasses supply
  * initViews and initData.
  */
-public abstract class BaseFragment<T extends LayoutBinding> extends Fragment {
+public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     public T binding;
-    public final LazyHolder bindingDelegate;
+    public final Lazy bindingDelegate;
     public abstract void initViews();
     public abstract void initData();
 
@@ -41,7 +41,7 @@ public abstract class BaseFragment<T extends LayoutBinding> extends Fragment {
         this.layoutRes = layoutRes;
         // If the class is not directly parameterized, the ParameterizedType cast throws. Any
         // failure is logged and the lazy value is null.
-        this.bindingDelegate = new LazyHolder(() -> {
+        this.bindingDelegate = LazyKt.lazy(() -> {
             T viewBinding = null;
             try {
                 Class<?> clazz = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass())
@@ -57,7 +57,7 @@ public abstract class BaseFragment<T extends LayoutBinding> extends Fragment {
         });
 
         // A second lazy value is created but never kept
-        new LazyHolder(() -> {
+        LazyKt.lazy(() -> {
             T viewBinding = null;
             try {
                 Class<?> clazz = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass())
@@ -77,32 +77,32 @@ public abstract class BaseFragment<T extends LayoutBinding> extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Only the first call inflates. Later calls return the kept rootView, so the view tree
         // outlives a recreated fragment view.
         if (rootView == null) {
-            binding = (T) BindingMapper.mapper.b(this.layoutRes, inflater.inflate(this.layoutRes, container, false));
-            rootView = binding.root;
+            binding = (T) DataBindingUtil.inflate(inflater, this.layoutRes, container, false);
+            rootView = binding.getRoot();
 
-            View boundView = ((T) binding).root;
-            NullChecks.checkNotNullExpressionValue(boundView, "getRoot(...)");
+            View boundView = ((T) binding).getRoot();
+            Intrinsics.checkNotNullExpressionValue(boundView, "getRoot(...)");
             return boundView;
         } else {
             // Reuse the view kept from before and look up its binding again
-            LayoutBinding binding = (LayoutBinding) rootView.getTag(R.id.dataBinding);
+            ViewDataBinding binding = (ViewDataBinding) rootView.getTag(R.id.dataBinding);
             if (binding == null) {
                 if (!(rootView.getTag() instanceof String)) {
                     throw new java.lang.IllegalArgumentException("View is not a binding layout");
                 }
                 String tag = (String) rootView.getTag();
-                MergedDataBinderMapper mapper = BindingMapper.mapper;
+                MergedDataBinderMapper mapper = new DataBinderMapperImpl();
                 int layoutId = mapper.getLayoutId(tag);
                 // A layout id of 0 means the tag names no known binding layout.
                 if (!(layoutId != 0)) {
-                    throw new java.lang.IllegalArgumentException(StringUtils.concat(rootView.getTag(), "View is not a binding layout. Tag: "));
+                    throw new java.lang.IllegalArgumentException("View is not a binding layout. Tag: " + rootView.getTag());
                 }
 
-                binding = mapper.b(layoutId, rootView);
+                binding = mapper.getDataBinder(DataBindingUtil.getDefaultComponent(), rootView, layoutId);
             }
             this.binding = (T) binding;
             // A kept view may still hang off its old parent. A view can have only one parent, so
@@ -120,7 +120,7 @@ public abstract class BaseFragment<T extends LayoutBinding> extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // initData runs only on the first view creation. initViews runs on every creation,
         // including when the kept view is reused.

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import audio.AudioPlayer
+import android.media.MediaPlayer as AudioPlayer
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import ui.databinding.RecyclerHeaderBinding
@@ -23,7 +23,7 @@ import listeners.ConversationClickListener
 import tasks.SpeechCoroutine
 import util.BackPressHelper
 import app.ui.viewmodel.TranslationUpdateViewModel
-import views.ViewLookup
+import app.data.ViewFinder as ViewLookup
 
 /**
  * History list screen that builds its binding by hand from the inflated layout and wires the
@@ -36,7 +36,7 @@ class ConversationHistoryFragment : Hilt_ConversationHistoryFragment() {
      * Scoped to the activity, so this fragment shares one ViewModel instance with the activity and
      * its other fragments.
      */
-    private val viewModel: TranslationUpdateViewModel by viewModels({ requireActivity() })
+    val viewModel: TranslationUpdateViewModel by viewModels({ requireActivity() })
     val historyItems = mutableListOf<Any>()
     var player: AudioPlayer? = null
     override fun onCreateView(
@@ -75,7 +75,7 @@ class ConversationHistoryFragment : Hilt_ConversationHistoryFragment() {
      */
     override fun onPause() {
         super.onPause()
-        (activity as MainActivity).idImgDecor?.visibility = View.GONE
+        (activity as MainActivity).decorImage?.visibility = View.GONE
         (activity as MainActivity).idTogBtn?.visibility = View.GONE
         player?.pause()
     }
@@ -93,7 +93,7 @@ class ConversationHistoryFragment : Hilt_ConversationHistoryFragment() {
         )
         (activity as MainActivity).idTogBtn?.isChecked = false
 
-        (activity as MainActivity).idImgDecor?.setOnClickListener(
+        (activity as MainActivity).decorImage?.setOnClickListener(
             ConversationClickListener(this, 1)
         )
         val pre=requireContext().getSharedPreferences("MyPrefsC", Context.MODE_PRIVATE)

@@ -1,6 +1,6 @@
 package com.renlera.language.translator.ocr.language.learning.fragment.history;
 
-import ac.HiltViewModelDelegate;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,26 +10,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import app.data.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import bg.FragmentComponentHolder;
-import bg.FragmentContext;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dg.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import j6.ConversationHistoryEntryPoint;
 
-import b6.AppComponentImpl;
+import di.FragmentComponentImpl;
 
 /**
- * Base for ConversationHistoryFragment. It wraps the fragment's context and sets
- * injectedDependency once, on the first attach.
+ * Base for ConversationHistoryFragment. It wraps the fragment's context and sets tracker
+ * once, on the first attach.
  */
-public abstract class Hilt_ConversationHistoryFragment extends Fragment implements ComponentProvider {
-    public FragmentContext componentManager;
-    public volatile FragmentComponentHolder component;
+public abstract class Hilt_ConversationHistoryFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean attachInjected = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_ConversationHistoryFragment extends Fragment implemen
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new FragmentComponentHolder(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,8 +53,8 @@ public abstract class Hilt_ConversationHistoryFragment extends Fragment implemen
         // The wrapper is built at most once. injected notes whether the host context was already a
         // Hilt wrapper.
         if (componentManager == null) {
-            componentManager = new FragmentContext(super.getContext(), this);
-            injected = ContextChecks.isHiltWrapper(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,19 +70,19 @@ public abstract class Hilt_ConversationHistoryFragment extends Fragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelDelegate.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContext wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // An existing wrapper must refer to this same activity. Reattaching a kept fragment to a
         // new activity fails the check.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrapper == null
-                        || FragmentComponentHolder.getActivity(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
@@ -91,8 +91,8 @@ public abstract class Hilt_ConversationHistoryFragment extends Fragment implemen
         if (!attachInjected) {
             attachInjected = true;
             ConversationHistoryEntryPoint entryPoint = (ConversationHistoryEntryPoint) generatedComponent();
-            ((ConversationHistoryFragment) this).injectedDependency =
-                    ((AppComponentImpl) entryPoint).singletonComponent.provideDependency();
+            ((ConversationHistoryFragment) this).tracker =
+                    ((FragmentComponentImpl) entryPoint).singletonComponent.provideDependency();
         }
     }
 
@@ -103,8 +103,8 @@ public abstract class Hilt_ConversationHistoryFragment extends Fragment implemen
         if (!attachInjected) {
             attachInjected = true;
             ConversationHistoryEntryPoint entryPoint = (ConversationHistoryEntryPoint) generatedComponent();
-            ((ConversationHistoryFragment) this).injectedDependency =
-                    ((AppComponentImpl) entryPoint).singletonComponent.provideDependency();
+            ((ConversationHistoryFragment) this).tracker =
+                    ((FragmentComponentImpl) entryPoint).singletonComponent.provideDependency();
         }
     }
 
@@ -114,6 +114,6 @@ public abstract class Hilt_ConversationHistoryFragment extends Fragment implemen
         // Inflated views receive a FragmentContext for this fragment rather than the plain host
         // context.
         return inflater.cloneInContext(
-                new FragmentContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

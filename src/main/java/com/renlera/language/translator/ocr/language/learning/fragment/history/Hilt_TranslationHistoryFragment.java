@@ -1,6 +1,6 @@
 package com.renlera.language.translator.ocr.language.learning.fragment.history;
 
-import ac.HiltViewModelDelegate;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,26 +10,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b6.AppComponentImpl;
+import di.FragmentComponentImpl;
 
-import bg.FragmentComponentHolder;
-import bg.FragmentContext;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dg.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import app.data.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import j6.TranslationHistoryEntryPoint;
 
 /**
- * Base for TranslationHistoryFragment. It wraps the fragment's context and sets injectedDependency
+ * Base for TranslationHistoryFragment. It wraps the fragment's context and sets tracker
  * once, on the first attach.
  */
-public abstract class Hilt_TranslationHistoryFragment extends Fragment implements ComponentProvider {
-    public FragmentContext componentManager;
-    public volatile FragmentComponentHolder component;
+public abstract class Hilt_TranslationHistoryFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean attachInjected = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_TranslationHistoryFragment extends Fragment implement
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new FragmentComponentHolder(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,8 +53,8 @@ public abstract class Hilt_TranslationHistoryFragment extends Fragment implement
         // The wrapper is created only once. injected records whether the host context was itself a
         // Hilt wrapper.
         if (componentManager == null) {
-            componentManager = new FragmentContext(super.getContext(), this);
-            injected = ContextChecks.isHiltWrapper(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,19 +70,19 @@ public abstract class Hilt_TranslationHistoryFragment extends Fragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelDelegate.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContext wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A wrapper from a previous attach must belong to the same activity. Attaching to a
         // different activity throws here.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrapper == null
-                        || FragmentComponentHolder.getActivity(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
@@ -91,8 +91,8 @@ public abstract class Hilt_TranslationHistoryFragment extends Fragment implement
         if (!attachInjected) {
             attachInjected = true;
             TranslationHistoryEntryPoint entryPoint = (TranslationHistoryEntryPoint) generatedComponent();
-            ((TranslationHistoryFragment) this).injectedDependency =
-                    ((AppComponentImpl) entryPoint).singletonComponent.provideDependency();
+            ((TranslationHistoryFragment) this).tracker =
+                    ((FragmentComponentImpl) entryPoint).singletonComponent.provideDependency();
         }
     }
 
@@ -103,8 +103,8 @@ public abstract class Hilt_TranslationHistoryFragment extends Fragment implement
         if (!attachInjected) {
             attachInjected = true;
             TranslationHistoryEntryPoint entryPoint = (TranslationHistoryEntryPoint) generatedComponent();
-            ((TranslationHistoryFragment) this).injectedDependency =
-                    ((AppComponentImpl) entryPoint).singletonComponent.provideDependency();
+            ((TranslationHistoryFragment) this).tracker =
+                    ((FragmentComponentImpl) entryPoint).singletonComponent.provideDependency();
         }
     }
 
@@ -114,6 +114,6 @@ public abstract class Hilt_TranslationHistoryFragment extends Fragment implement
         // Views inflated here get a FragmentContext bound to this fragment instead of the host
         // context.
         return inflater.cloneInContext(
-                new FragmentContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

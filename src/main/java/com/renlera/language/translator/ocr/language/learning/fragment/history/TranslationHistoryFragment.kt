@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import audio.AudioPlayer
+import android.media.MediaPlayer as AudioPlayer
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import ui.databinding.RecyclerListBinding
 import kotlinx.coroutines.CoroutineScope
@@ -24,13 +24,13 @@ class TranslationHistoryFragment : Hilt_TranslationHistoryFragment() {
      * Inflated once per fragment instance, on first access; if the view is created again,
      * onCreateView returns this same root view.
      */
-    private val binding by lazy { RecyclerListBinding.inflate(layoutInflater) }
+    val binding by lazy { RecyclerListBinding.inflate(layoutInflater) }
     lateinit var tracker: AnalyticsAndPrefsListener
     /**
      * Scoped to the activity, so the instance is shared with the activity and outlives this
      * fragment's view.
      */
-    private val viewModel: ProfileViewModel by viewModels({ requireActivity() })
+    val viewModel: ProfileViewModel by viewModels({ requireActivity() })
     val historyItems = mutableListOf<Any>()
     var player: AudioPlayer? = null
     override fun onCreateView(
@@ -49,7 +49,7 @@ class TranslationHistoryFragment : Hilt_TranslationHistoryFragment() {
      */
     override fun onPause() {
         super.onPause()
-            (activity as MainActivity).idImgDecor?.visibility = View.GONE
+            (activity as MainActivity).decorImage?.visibility = View.GONE
         (activity as MainActivity).idTogBtn?.visibility = View.GONE
         player?.pause()
     }
@@ -66,7 +66,7 @@ class TranslationHistoryFragment : Hilt_TranslationHistoryFragment() {
             TranslationClickListener(this, 0)
         )
         (activity as MainActivity).idTogBtn?.isChecked = false
-        (activity as MainActivity).idImgDecor?.setOnClickListener(
+        (activity as MainActivity).decorImage?.setOnClickListener(
             TranslationClickListener(this, 1)
         )
         val pre=requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)

@@ -6,13 +6,13 @@ import app.db.PdfStatements;
 import app.db.TranslationStatements;
 import app.db.TranslationHistoryStatements;
 
-import t3.LocalDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one accessor per statement set. The concrete subclass builds each one lazily and keeps
  * a single instance.
  */
-public abstract class AppDatabase extends LocalDatabase {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract DatabaseHolder translationDao();
 

@@ -17,9 +17,10 @@ import app.db.TranslationHistoryStatements;
 
 import q6.AppDatabaseOpenHelper;
 
-import s2.DatabaseOpenHelper;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
-import t3.ChangeTracker;
+import androidx.room.InvalidationTracker;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -36,22 +37,34 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile TranslationHistoryStatements translationHistoryDaoInstance;
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty: no shadow tables and no views over the tracked tables.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only these five table names are tracked. A table left out of this list gets no change
         // tracking.
-        return new ChangeTracker(this, _shadowTablesMap, _viewTables, "pdfTranslator","Translation","conversation","TranslationHistory","ConversationHistory");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "pdfTranslator","Translation","conversation","TranslationHistory","ConversationHistory");
     }
 
     @Override
-    public final DatabaseOpenHelper createOpenHelper() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenHelper(this);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public void clearAllTables() {
+        super.performClear(false, "pdfTranslator", "Translation", "conversation", "TranslationHistory", "ConversationHistory");
+    }
+
+    /**
+     * Called by the open delegate when a connection opens, so the tracker can watch the tables.
+     */
+    public final void onConnectionOpened(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared, whatever specs are passed in.
         return new ArrayList<>();
     }

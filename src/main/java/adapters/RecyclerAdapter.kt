@@ -1,0 +1,18 @@
+package adapters
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * Pages of a ViewPager2: fragments and titles are parallel lists, page i shows fragments[i] under
+ * the tab titles[i].
+ */
+class RecyclerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+    val fragments = ArrayList<Fragment>()
+    val titles = ArrayList<String>()
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}

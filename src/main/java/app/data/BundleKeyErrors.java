@@ -1,0 +1,13 @@
+package app.data;
+
+/**
+ * The error of a saved-state bundle that lacks a required key (or holds no usable value for it).
+ */
+public final class BundleKeyErrors {
+    private BundleKeyErrors() {
+    }
+
+    public static void missing(String key) {
+        throw new IllegalArgumentException("The saved state has no usable value for the key '" + key + "'.");
+    }
+}

@@ -1,0 +1,19 @@
+package app.layout;
+
+import android.content.Context;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Coordinator layout whose last window insets and status-bar-background flag are readable by the
+ * insets listener that keeps them (the library keeps its own copies private).
+ */
+public class InsetsCoordinatorLayout extends CoordinatorLayout {
+    public WindowInsetsCompat mLastInsets;
+    public boolean mDrawStatusBarBackground;
+
+    public InsetsCoordinatorLayout(Context context) {
+        super(context);
+    }
+}

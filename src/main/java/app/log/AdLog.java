@@ -1,0 +1,16 @@
+package app.log;
+
+import android.util.Log;
+
+/**
+ * Logger of the ad code.
+ */
+public abstract class AdLog {
+    public static void log(String message, Throwable throwable) {
+        Log.w("Ads", message, throwable);
+    }
+
+    public static void error(String message, Throwable throwable) {
+        Log.e("Ads", message, throwable);
+    }
+}

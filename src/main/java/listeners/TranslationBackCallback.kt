@@ -1,0 +1,22 @@
+package listeners
+
+import androidx.activity.OnBackPressedCallback
+import app.history.HistoryListAdapter
+import com.renlera.language.translator.ocr.language.learning.fragment.history.TranslationHistoryFragment
+
+/**
+ * Back on the translation history tab: while entries are being selected, back ends the selection;
+ * otherwise it goes on to the activity's own back handling. Kind is kept for the callers.
+ */
+class TranslationBackCallback(val fragment: TranslationHistoryFragment, val kind: Int) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        val adapter = fragment.binding.recyclerList.adapter as? HistoryListAdapter
+        if (adapter != null && adapter.selectionMode) {
+            adapter.setSelectionMode(false)
+            return
+        }
+        isEnabled = false
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        isEnabled = true
+    }
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Told that the watched task was cancelled.
+ */
+public interface OnCanceledListener {
+    void onCanceled();
+}

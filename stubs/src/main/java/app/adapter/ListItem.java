@@ -1,0 +1,5 @@
+// Stand-in for a list library's item type.
+package app.adapter;
+
+public class ListItem {
+}

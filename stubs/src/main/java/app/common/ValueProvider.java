@@ -1,0 +1,6 @@
+// Stand-in for Play Core's internal provider interface.
+package app.common;
+
+public interface ValueProvider {
+    Object getLocalTestingDir();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit marker interface.
+package app.data;
+
+public interface Listener {
+}

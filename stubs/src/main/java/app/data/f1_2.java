@@ -1,0 +1,25 @@
+package app.data;
+
+import tasks.PendingTask;
+
+/**
+ * Stand-in for Play services' task helpers (not served here), over the app's own task class:
+ * d(e) is a task already failed with e.
+ */
+public final class f1_2 {
+    private f1_2() {
+    }
+
+    public static PendingTask d(Exception e) {
+        PendingTask task = new PendingTask();
+        task.setException(e);
+        return task;
+    }
+
+    /** e(value) is a task already completed with value. */
+    public static PendingTask e(Object value) {
+        PendingTask task = new PendingTask();
+        task.setResult(value);
+        return task;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the camera library's feature-group feature.
+package app.featuremodel;
+
+public interface Feature {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library layout anchor.
+package app.offset;
+
+public interface Anchor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library source of an anchor offset.
+package app.offset;
+
+public interface OffsetSource {
+    int offset();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library holder of one pending runnable.
+package app.task;
+
+public class PendingRunnable {
+    public Runnable runnable;
+}

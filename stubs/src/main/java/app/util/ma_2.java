@@ -1,0 +1,12 @@
+package app.util;
+
+/**
+ * Stand-in for ML Kit's image-logger registry (not served here): a is the map of loggers, made on
+ * first use.
+ */
+public final class ma_2 {
+    public static ea.r_2 a;
+
+    private ma_2() {
+    }
+}

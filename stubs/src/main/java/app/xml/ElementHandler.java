@@ -1,0 +1,6 @@
+// Stand-in for Play Core's XML element handler.
+package app.xml;
+
+public interface ElementHandler {
+    void configure();
+}

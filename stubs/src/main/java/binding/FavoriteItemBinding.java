@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics' UserMetadata as the rollout updater sees it: the rollouts
+// held for the session and the workers that write them.
+package binding;
+
+public class FavoriteItemBinding {
+    public Object rollouts = new com.google.android.gms.internal.ads.gc_2();
+    public Object workers = new workers.WorkerGroup();
+}

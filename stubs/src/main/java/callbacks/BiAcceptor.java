@@ -1,0 +1,7 @@
+// Stand-in for Firebase encoders' ObjectEncoder (under the name some ML Kit event encoders use;
+// not served here): accept(value, context) writes value's fields to the context.
+package callbacks;
+
+public interface BiAcceptor {
+    void accept(Object value, Object context);
+}

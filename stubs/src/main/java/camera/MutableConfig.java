@@ -1,0 +1,5 @@
+// Stand-in for CameraX's MutableConfig.
+package camera;
+
+public interface MutableConfig {
+}

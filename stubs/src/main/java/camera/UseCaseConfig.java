@@ -1,0 +1,5 @@
+// Stand-in for CameraX's UseCaseConfig.
+package camera;
+
+public interface UseCaseConfig {
+}

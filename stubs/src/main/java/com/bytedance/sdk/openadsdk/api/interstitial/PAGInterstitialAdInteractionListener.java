@@ -1,0 +1,10 @@
+// Stand-in for Pangle's PAGInterstitialAdInteractionListener.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdInteractionListener {
+    void onAdClicked();
+
+    void onAdDismissed();
+
+    void onAdShowed();
+}

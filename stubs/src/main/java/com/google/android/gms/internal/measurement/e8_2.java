@@ -1,0 +1,14 @@
+// Stand-in for a measurement SDK flag source supplier: b.a.a is the current f8_2 source.
+package com.google.android.gms.internal.measurement;
+
+public final class e8_2 {
+    public static final Supplier b = new Supplier();
+
+    public static final class Supplier {
+        public final Holder a = new Holder();
+    }
+
+    public static final class Holder {
+        public final Object a = new f8_2();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement SDK flag source.
+package com.google.android.gms.internal.measurement;
+
+public final class f8_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a measurement SDK boolean flag holder (default off).
+package com.google.android.gms.internal.measurement;
+
+public final class s8_2 {
+    public static final Flag a = new Flag(Boolean.FALSE);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Messaging notification-params role marker.
+package common;
+
+public interface ConfigBuilder {
+}

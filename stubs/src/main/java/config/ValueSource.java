@@ -1,0 +1,5 @@
+// Stand-in for a Play Core marker interface.
+package config;
+
+public interface ValueSource {
+}

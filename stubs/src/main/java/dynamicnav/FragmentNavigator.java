@@ -1,0 +1,5 @@
+// Stand-in for navigation-dynamic-features' DynamicFragmentNavigator.
+package dynamicnav;
+
+public class FragmentNavigator {
+}

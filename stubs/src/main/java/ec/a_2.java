@@ -1,0 +1,6 @@
+// Stand-in for UMP's ConsentInformation.OnConsentInfoUpdateFailureListener.
+package ec;
+
+public interface a_2 {
+    void a(ad.a_2 error);
+}

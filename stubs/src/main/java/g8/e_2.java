@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's uploader.
+package g8;
+
+public class e_2 {
+}

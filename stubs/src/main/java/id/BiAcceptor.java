@@ -1,0 +1,9 @@
+// Stand-in for Firebase encoders' ObjectEncoder (under the name the ML Kit event encoders use; not
+// served here): encode(value, writer) writes value's fields to the writer.
+package id;
+
+import java.io.IOException;
+
+public interface BiAcceptor {
+    void encode(Object value, Object writer) throws IOException;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase encoders' ObjectEncoderContext (under the name the ML Kit event encoders
+// use; not served here): add writes one field.
+package id;
+
+import java.io.IOException;
+
+public interface ValueWriter {
+    ValueWriter add(c_2 field, Object value) throws IOException;
+}

@@ -1,0 +1,13 @@
+package ie;
+
+/**
+ * Stand-in for ML Kit's exception (not served here): a message and ML Kit's error code.
+ */
+public class a_2 extends Exception {
+    public final int a;
+
+    public a_2(String message, int code) {
+        super(message);
+        this.a = code;
+    }
+}

@@ -1,0 +1,13 @@
+package k5;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the Play services logger that ML Kit's image loading writes to (not served here):
+ * messages go to android.util.Log.
+ */
+public class i {
+    public void b(String tag, String message, Throwable t) {
+        Log.e(tag, message, t);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase encoders' @Protobuf annotation type.
+package ld;
+
+public @interface d_2 {
+    int tag();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider.
+package pd;
+
+public interface b_2 {
+    Object get();
+}

@@ -1,0 +1,12 @@
+package pe;
+
+/**
+ * Stand-in for ML Kit's image utilities (not served here): holds the logger that image loading
+ * reports unreadable files to.
+ */
+public final class a_2 {
+    public static final k5.i a = new k5.i();
+
+    private a_2() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's provider that builds the AppUpdateManager.
+package playcore;
+
+public interface ManagerProvider {
+    Object create();
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX PreviewView.ImplementationMode.
+package preview;
+
+public enum RenderMode {
+    PERFORMANCE,
+    COMPATIBLE
+}

@@ -1,0 +1,6 @@
+// Stand-in for a component provider.
+package provision;
+
+public interface ObjectProvider {
+    Object get();
+}

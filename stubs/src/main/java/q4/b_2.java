@@ -1,0 +1,5 @@
+// Stand-in for an unidentified marker interface of the merged dispatcher.
+package q4;
+
+public interface b_2 {
+}

@@ -1,0 +1,10 @@
+package re;
+
+/**
+ * Stand-in for ML Kit's text recognizer component (not served here): a: engines by options,
+ * b: the executor recognition runs on.
+ */
+public final class e_2 {
+    public final ea.r_2 a = new ea.r_2(2);
+    public final me.d_2 b = new me.d_2();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' ProcessDetails.
+package report;
+
+public abstract class ProcessDetails {
+}

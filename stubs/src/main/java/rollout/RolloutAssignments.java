@@ -1,0 +1,9 @@
+// Stand-in for Firebase Crashlytics' RolloutAssignment companion.
+package rollout;
+
+public final class RolloutAssignments {
+    public static final app.ads.TypedHolder HOLDER = null;
+
+    private RolloutAssignments() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's CCT batched log request.
+package y7;
+
+public class m_2 {
+}
