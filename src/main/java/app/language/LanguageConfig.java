@@ -81,6 +81,7 @@ public abstract class LanguageConfig {
     /**
      * Ad and screen switches read from Remote Config when its fetch succeeds (the key is in the
      * comment); until then, and for keys the config does not hold, they are 0.
+     * Most keys are stored in the switches further down under the names their screens read.
      */
     public static int languageSelectionScreenBanner; // language_selection_screen_banner
     public static int appOpenAdsTranslator; // app_open_ads_translator

@@ -89,7 +89,7 @@ class NavigationTask : OnBackPressedCallback {
                                 // then only the observer is registered and popBackStack() is skipped.
                                 if (InterstitialAdGate.adUnit != null
                                     && !frag.prefs.isPremium()
-                                    && LanguageConfig.backAdMode == 1
+                                    && LanguageConfig.settingE == 1
                                 ) {
                                     frag.viewModel.observeTranslations().observe(
                                         frag,

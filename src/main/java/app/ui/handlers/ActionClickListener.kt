@@ -80,7 +80,7 @@ class ActionClickListener(
                 sharedViewModel.inputText = text
                 val navController = fragment.findNavController()
                 navController.navigate(R.id.nav_bottom_home)
-                LanguageConfig.stateY = true
+                LanguageConfig.restoreTranslation = true
                 val sharedPreferences = fragment.requireContext().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
                 val editor = sharedPreferences.edit()
                 editor.putString("currentDate", DocTranslatorFragment.getCurrentDate())

@@ -78,7 +78,7 @@ public final class DocMenuItemClickListener implements PopupMenu.OnMenuItemClick
 
             button.setOnClickListener(new ActionClickListener(textView, fragment, dialog, 0));
 
-            button2.setOnClickListener(new ActionClickListener(fragment, title, dialog));
+            button2.setOnClickListener(new ActionClickListener(fragment, message, dialog));
 
             imageView.setOnClickListener(v -> dialog.dismiss());
 

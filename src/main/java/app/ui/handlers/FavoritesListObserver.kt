@@ -40,14 +40,14 @@ class FavoritesListObserver(
                 if (favorites.isEmpty()) {
                     // An empty list clears the global flag and shows the empty-state icon and
                     // label.
-                    LanguageConfig.hasFavorites = false
+                    LanguageConfig.stateP = false
                     fragment.binding.iconImage.visibility = View.VISIBLE
                     fragment.binding.labelText.visibility = View.VISIBLE
                     (fragment.activity as MainActivity).toolbarBinding?.appBar?.titleText?.text =
                         fragment.resources.getString(R.string.tv_favorites)
                     fragment.snackBar.dismiss()
                 } else {
-                    LanguageConfig.hasFavorites = true
+                    LanguageConfig.stateP = true
                     val cm =
                         fragment.requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // There is no refresh when there is no active network or its capabilities are

@@ -90,12 +90,12 @@ class CountryLanguageFragment : Fragment(), LanguageSelectListener {
         }
         // The native ad loads only when the config flag is 1 and prefs.isEnabled() is false.
         // Otherwise the placeholder is set to GONE so it takes no space.
-        if (LanguageConfig.languageScreenNativeAd == 1 && !prefs.isEnabled()) {
+        if (LanguageConfig.languageNativeAd == 1 && !prefs.isEnabled()) {
             Log.d("AppDebug", "loadAds1")
             nativeAdLoader?.loadNativeAd(
                 requireActivity(),
                 binding.adsPlaceHolder as FrameLayout,
-                LanguageConfig.languageScreenNativeAd,
+                LanguageConfig.languageNativeAd,
                 getString(R.string.language_screen_native)
             ) {}
         } else {

@@ -191,7 +191,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
             (activity as MainActivity).premiumButton?.visibility = View.GONE
 
             (activity as MainActivity).let {
-                if (BaseActivity.isNetworkAvailable(activity as MainActivity) && InterstitialAdGate.instance != null && !prefs.isEnabled && LanguageConfig.interstitialAdMode == 1) {
+                if (BaseActivity.isNetworkAvailable(activity as MainActivity) && InterstitialAdGate.instance != null && !prefs.isEnabled && LanguageConfig.settingE == 1) {
                     viewModel.observeTranslations().observe(viewLifecycleOwner) { }
                 } else {
                     (activity as MainActivity).onBackPressed()

@@ -143,7 +143,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
             activity,
             binding.adsBannerPlaceholder as FrameLayout,
             getString(R.string.languageSelectionBanner),
-            LanguageConfig.languageBannerAdEnable,
+            LanguageConfig.languageBannerAd,
             prefs.isEnabled(),
             AdPlacement.BOTTOM,
             BannerListener(13)

@@ -115,9 +115,9 @@ public final class MenuActivity extends AppCompatActivity implements GeneratedCo
         final String string = this.getString(R.string.native_menu);
         adLoader.loadNativeAd(this, frameContainer, n, string, adError -> { });
         // Skipped when interstitialMode is 1 and interstitialCounter is 0. For example, mode 1
-        // with counter 2 proceeds if menuInterstitialAd is 1.
+        // with counter 2 proceeds if menuInterstitialFlag is 1.
         if ((LanguageConfig.interstitialMode != 1 || LanguageConfig.interstitialCounter != 0)
-                && LanguageConfig.menuInterstitialAd == 1) {
+                && LanguageConfig.menuInterstitialFlag == 1) {
             final AnalyticsAndPrefsListener prefs = this.prefs;
             if (!prefs.isEnabled()) {
                 final String value = this.getString(R.string.menu_interstitial);
