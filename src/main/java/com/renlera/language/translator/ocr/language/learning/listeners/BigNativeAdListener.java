@@ -12,7 +12,7 @@ import com.renlera.language.translator.ocr.language.learning.app_screens.ShowHis
  * Ad events of a large native ad row on the other-version history screen: the row's frame is shown
  * once the ad is loaded and hidden when the load fails.
  */
-public final class BigNativeAdListener extends AdListener {
+public class BigNativeAdListener extends AdListener {
     public final ShowHistorySegmentsActivity.HistoryAdapter.AdViewHolder holder;
     public final FrameLayout container;
     public final UnifiedNativeAdView adView;

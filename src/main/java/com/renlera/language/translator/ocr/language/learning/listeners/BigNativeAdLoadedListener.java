@@ -13,7 +13,7 @@ import com.renlera.language.translator.ocr.language.learning.app_screens.ShowHis
  * Puts a loaded large native ad into its row on the other-version history screen; the ad the row
  * held before is destroyed.
  */
-public final class BigNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class BigNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final ShowHistorySegmentsActivity.HistoryAdapter.AdViewHolder holder;
     public final UnifiedNativeAdView adView;
     public final FrameLayout container;

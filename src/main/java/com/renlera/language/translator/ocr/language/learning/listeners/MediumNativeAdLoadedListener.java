@@ -1,41 +1,17 @@
 package com.renlera.language.translator.ocr.language.learning.listeners;
 
-import android.view.View;
 import android.widget.FrameLayout;
 
-import b.d.b.b.a.v.j;
-
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.renlera.language.translator.ocr.language.learning.app_screens.ShowHistorySegmentsActivity;
 
 /**
- * Puts a loaded medium native ad into its row on the other-version history screen; the ad the row
- * held before is destroyed.
+ * Puts a loaded medium native ad into its row on the other-version history screen; it does what the
+ * large row's listener does.
  */
-public final class MediumNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    public final ShowHistorySegmentsActivity.HistoryAdapter.AdViewHolder holder;
-    public final UnifiedNativeAdView adView;
-    public final FrameLayout container;
-
+public final class MediumNativeAdLoadedListener extends BigNativeAdLoadedListener {
     public MediumNativeAdLoadedListener(ShowHistorySegmentsActivity.HistoryAdapter.AdViewHolder holder, UnifiedNativeAdView adView,
             FrameLayout container) {
-        this.holder = holder;
-        this.adView = adView;
-        this.container = container;
-    }
-
-    @Override
-    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        if (!(unifiedNativeAd instanceof j)) {
-            unifiedNativeAd.destroy();
-            return;
-        }
-        if (holder.nativeAd != null) {
-            holder.nativeAd.a();
-        }
-        holder.nativeAd = (j) unifiedNativeAd;
-        ShowHistorySegmentsActivity.HistoryAdapter.AdViewHolder.populateAdView(holder, holder.nativeAd, adView);
-        container.setVisibility(View.VISIBLE);
+        super(holder, adView, container);
     }
 }
