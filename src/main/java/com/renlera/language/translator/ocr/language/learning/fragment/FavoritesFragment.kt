@@ -157,7 +157,11 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         // does not pile up across view recreations.
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                // Off while handleBackAction hands Back on to MainActivity, whose dispatcher would
+                // otherwise call this callback again.
+                isEnabled = false
                 handleBackAction() // Handle custom back navigation
+                isEnabled = true
             }
         }
         (activity as MainActivity).onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)

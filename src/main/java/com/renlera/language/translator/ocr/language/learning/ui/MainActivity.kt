@@ -108,6 +108,7 @@ class MainActivity : BaseActivity() {
     // ---------- Lifecycle ----------
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        LanguageConfig.isMainActivityRunning = true
         prefss = getSharedPreferences("MyPrefs", MODE_PRIVATE)
         val binding = MainToolbarBinding.inflate(layoutInflater)
         toolbarBinding = binding
@@ -141,6 +142,10 @@ class MainActivity : BaseActivity() {
             } else {
                 NavigationUI.onNavDestinationSelected(item, controller)
             }
+        }
+        // The menu's camera button (extra open_reels) opens the camera tab as its bottom item does.
+        if (savedInstanceState == null && intent.getBooleanExtra("open_reels", false)) {
+            bottomNavigation.selectedItemId = R.id.nav_bottom_camera_translation
         }
 
         // Drawer: each row runs its MainMenuClickListener action
@@ -265,6 +270,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        LanguageConfig.isMainActivityRunning = false
         textToSpeech?.shutdown()
         textToSpeech = null
         super.onDestroy()

@@ -1,6 +1,8 @@
 package com.renlera.language.translator.ocr.language.learning.launch
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,7 @@ import app.conversation.LanguageAdapter
 import app.conversation.LanguageViewHolder
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.ui.LanguageSelection
+import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import com.renlera.language.translator.ocr.language.learning.ui.MenuActivity
 import com.renlera.language.translator.ocr.language.learning.ui.intro.BeginJourneyActivity
 import model.LanguageItem
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * First run: LanguageSelection lists the app languages (the saved one, English by default, first
  * and selected); a tap saves that language's code, and continue goes on to the intro, whose last
- * page leads to the menu.
+ * page leads to the menu, whose camera button opens the main shell's camera tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSelectionTest {
@@ -78,5 +81,16 @@ class LanguageSelectionTest {
 
         val menu = Robolectric.buildActivity(MenuActivity::class.java, menuIntent).setup().get()
         assertEquals(menu.getString(R.string.launch_menu_home), menu.findViewById<TextView>(R.id.textView34)!!.text.toString())
+
+        // The menu's camera button: the main shell asks for the camera, then opens the camera tab.
+        menu.findViewById<View>(R.id.reels)!!.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0])
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.nav_bottom_camera_translation, main.navController!!.currentDestination!!.id)
     }
 }

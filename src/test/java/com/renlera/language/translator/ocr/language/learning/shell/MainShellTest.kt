@@ -12,11 +12,13 @@ import com.renlera.language.translator.ocr.language.learning.fragment.CameraTran
 import com.renlera.language.translator.ocr.language.learning.fragment.ConversationFragment
 import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragment
 import com.renlera.language.translator.ocr.language.learning.fragment.MoreFragment
+import com.renlera.language.translator.ocr.language.learning.ui.CongratulationActivity
 import com.renlera.language.translator.ocr.language.learning.ui.HomePremiumActivity
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import com.renlera.language.translator.ocr.language.learning.ui.PrivacyPolicyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,5 +160,20 @@ class MainShellTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertTrue(started.dataString!!.startsWith("https://play.google.com/store/apps/details?id="))
+    }
+
+    @Test
+    fun congratulationContinueReturnsToTheRunningMainActivity() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val congratulation = Robolectric.buildActivity(CongratulationActivity::class.java).setup().get()
+        congratulation.findViewById<View>(R.id.continue_now)!!.performClick()
+        assertTrue(congratulation.isFinishing)
+        assertNull(shadowOf(congratulation).nextStartedActivity)
+
+        // Once MainActivity is gone, continue starts a new one.
+        main.pause().stop().destroy()
+        val again = Robolectric.buildActivity(CongratulationActivity::class.java).setup().get()
+        again.findViewById<View>(R.id.continue_now)!!.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 }
