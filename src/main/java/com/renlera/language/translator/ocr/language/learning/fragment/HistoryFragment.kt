@@ -213,7 +213,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
         // fragments and titles are parallel lists: position 0 is translation history and position
         // 1 is conversation. Both must be added in the same order.
-        val adapter = RecyclerAdapter(requireActivity())
+        val adapter = RecyclerAdapter(this)
         val translationFragment = TranslationHistoryFragment()
         val translationTitle = getString(R.string.translation_txt)
         val fragments = adapter.fragments

@@ -711,6 +711,9 @@ class HomeFragment :
             binding.outT.text = receivedMessage2
             LanguageConfig.restoreTranslation = false
             showLoading()
+            // The handed-over text is translated the way a newly picked document is.
+            LanguageConfig.defaultValue = receivedMessage.orEmpty()
+            translateInput()
 
         }
         else if (!skipOnResume && !LanguageConfig.suppressAdPlaceholder) {

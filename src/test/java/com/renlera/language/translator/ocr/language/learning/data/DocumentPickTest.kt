@@ -4,19 +4,25 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.conversation.DocTranslatorViewHolder
 import app.db.DatabaseProvider
+import app.language.LanguageConfig
 import app.util.Http
 import translateserver.TranslateServer
 import app.history.loadDocuments
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.fragment.HomeFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
+import crashlytics.internal.AnalyticsAndPrefsListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -25,14 +31,14 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The document translator: a picked file goes to the home screen. A readable one becomes the home
- * input and is kept in the document list; one whose text cannot be read ends with a "No text"
- * message and no input.
+ * input and is kept in the document list, and reopened from that list it is translated on home;
+ * one whose text cannot be read ends with a "No text" message and no input.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentPickTest {
 
     @Test
-    fun readableDocumentBecomesHomeInputAndIsKeptInTheList() {
+    fun readableDocumentBecomesHomeInputIsKeptInTheListAndReopensTranslated() {
         val server = TranslateServer.start(0)
         System.setProperty(Http.BASE_URL_PROPERTY, server.baseUrl())
         try {
@@ -44,15 +50,32 @@ class DocumentPickTest {
     }
 
     private fun readAndKeep() {
+        val prefs = AnalyticsAndPrefsListener(RuntimeEnvironment.getApplication())
+        prefs.setInputLanguage(LanguageConfig.supportedLanguages.indexOfFirst { it.code == "en" })
+        prefs.setOutputLanguage(LanguageConfig.supportedLanguages.indexOfFirst { it.code == "es" })
         val activity = pick("note.txt", "Plain text line")
-        val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as HomeFragment
-        waitFor { home.binding.inptT.text.toString().takeIf { it == "Plain text line" } }
+        val home = homeOf(activity)
+        waitFor { home!!.binding.inptT.text.toString().takeIf { it == "Plain text line" } }
         val repository = DatabaseProvider.getRepository(activity.application)
         val kept = waitFor { runBlocking { repository.loadDocuments() }.singleOrNull() }
         assertEquals("content://test.documents/note.txt", kept.fileUri)
         assertEquals("Plain text line", kept.text)
+
+        // A tap on the listed document hands its text to home, where it is translated.
+        activity.navController!!.navigate(R.id.nav_doument_translator)
+        val list = waitFor { activity.findViewById<RecyclerView>(R.id.recycleView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        ((list.findViewHolderForAdapterPosition(0) as DocTranslatorViewHolder).binding.container as View).performClick()
+        val reopened = waitFor { homeOf(activity)?.takeIf { it !== home } }
+        assertEquals("Plain text line", reopened.binding.inptT.text.toString())
+        waitFor { reopened.binding.outT.text.toString().takeIf { it == "Línea de texto sencillo" } }
+        assertNotEquals(View.VISIBLE, reopened.binding.progressBar.visibility)
     }
+
+    private fun homeOf(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as? HomeFragment
 
     @Test
     fun unreadablePdfEndsWithNoTextMessageOnHome() {
@@ -62,9 +85,7 @@ class DocumentPickTest {
 
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == activity.getString(R.string.no_text) } }
         assertFalse(loading.isShowing)
-        val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as HomeFragment
-        assertEquals("", home.binding.inptT.text.toString())
+        assertEquals("", homeOf(activity)!!.binding.inptT.text.toString())
     }
 
     /** Opens the document translator and picks a document served with this content. */

@@ -45,7 +45,7 @@ class HistoryFavoritesTest {
 
         // History tab: the row is shown; selecting it and deleting empties list and table.
         activity.navController!!.navigate(R.id.historyFragment)
-        val history = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<TranslationHistoryFragment>().firstOrNull() }
+        val history = waitFor { currentFragment(activity)?.childFragmentManager?.fragments?.filterIsInstance<TranslationHistoryFragment>()?.firstOrNull() }
         val historyAdapter = waitFor { history.binding.recyclerList.adapter as HistoryListAdapter? }
         assertTrue(historyAdapter.rows.any { it is TranslationHistoryEntry && it.inputText == "good morning" && it.outputText == "buenos días" })
         historyAdapter.selectAll(true)

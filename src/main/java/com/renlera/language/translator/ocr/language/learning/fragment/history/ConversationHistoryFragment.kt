@@ -70,6 +70,22 @@ class ConversationHistoryFragment : Hilt_ConversationHistoryFragment() {
     }
 
     /**
+     * The activity's select-all toggle and delete icon act on the tab that is showing, so they are
+     * taken over each time this tab becomes the resumed one.
+     */
+    override fun onResume() {
+        super.onResume()
+        (activity as MainActivity).idTogBtn?.setOnClickListener(
+            ConversationClickListener(this, 0)
+        )
+        (activity as MainActivity).idTogBtn?.isChecked = false
+
+        (activity as MainActivity).decorImage?.setOnClickListener(
+            ConversationClickListener(this, 1)
+        )
+    }
+
+    /**
      * Hides the activity's toggle and decor views while this screen is paused, and pauses playback
      * when a player exists.
      */
@@ -88,14 +104,6 @@ class ConversationHistoryFragment : Hilt_ConversationHistoryFragment() {
             callback = ConversationBackCallback(this, 0)
         )
 
-        (activity as MainActivity).idTogBtn?.setOnClickListener(
-            ConversationClickListener(this, 0)
-        )
-        (activity as MainActivity).idTogBtn?.isChecked = false
-
-        (activity as MainActivity).decorImage?.setOnClickListener(
-            ConversationClickListener(this, 1)
-        )
         val pre=requireContext().getSharedPreferences("MyPrefsC", Context.MODE_PRIVATE)
 
         // Runs on the IO dispatcher, off the main thread.

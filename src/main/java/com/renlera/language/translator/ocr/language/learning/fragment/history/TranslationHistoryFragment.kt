@@ -44,6 +44,21 @@ class TranslationHistoryFragment : Hilt_TranslationHistoryFragment() {
 
 
     /**
+     * The activity's select-all toggle and delete icon act on the tab that is showing, so they are
+     * taken over each time this tab becomes the resumed one.
+     */
+    override fun onResume() {
+        super.onResume()
+        (activity as MainActivity).idTogBtn?.setOnClickListener(
+            TranslationClickListener(this, 0)
+        )
+        (activity as MainActivity).idTogBtn?.isChecked = false
+        (activity as MainActivity).decorImage?.setOnClickListener(
+            TranslationClickListener(this, 1)
+        )
+    }
+
+    /**
      * Hides the activity's toggle and decor views while this screen is paused, and pauses playback
      * when a player exists.
      */
@@ -61,13 +76,6 @@ class TranslationHistoryFragment : Hilt_TranslationHistoryFragment() {
             lifecycleOwner = viewLifecycleOwner,
             callback = TranslationBackCallback(this, 0)
 
-        )
-        (activity as MainActivity).idTogBtn?.setOnClickListener(
-            TranslationClickListener(this, 0)
-        )
-        (activity as MainActivity).idTogBtn?.isChecked = false
-        (activity as MainActivity).decorImage?.setOnClickListener(
-            TranslationClickListener(this, 1)
         )
         val pre=requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
         // Runs on the IO dispatcher, off the main thread.
