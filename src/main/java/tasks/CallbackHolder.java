@@ -6,17 +6,13 @@ import adapters.SwitchContinuation;
 
 import adsdk.RewardError;
 
-import android.content.Intent;
 import android.content.res.Resources;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Bundle;
-import android.os.ResultReceiver;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -38,7 +34,6 @@ import cameracompat.MultiFactory;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.renlera.language.translator.ocr.language.learning.ui.PremiumActivity;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
@@ -46,7 +41,6 @@ import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.internal.ads.dx;
 import com.google.android.gms.internal.ads.na_2;
 import com.google.android.gms.internal.ads.oa_2;
-import com.google.android.gms.internal.play_billing.o1_2;
 import sheets.BottomSheetBehavior;
 
 import common.ConfigBuilder;
@@ -101,7 +95,7 @@ import org.json.JSONException;
  * One adapter for many roles: target holds a different object per role, and each method casts it
  * to the type it needs. Calling a method of another role throws ClassCastException.
  */
-public class CallbackHolder implements BillingInitCallback, Continuation, AccessibilityViewCommand, ConfigBuilder, ObjectProvider, ActivityResultCallback, na_2, Provider, PAGRewardedAdInteractionListener, OnApplyWindowInsetsListener, UseCaseConfigBuilder {
+public class CallbackHolder implements BillingInitCallback, Continuation, AccessibilityViewCommand, ConfigBuilder, ObjectProvider, na_2, Provider, PAGRewardedAdInteractionListener, OnApplyWindowInsetsListener, UseCaseConfigBuilder {
     public Object target;
 
     public CallbackHolder() {
@@ -335,25 +329,6 @@ public class CallbackHolder implements BillingInitCallback, Continuation, Access
             return true;
         }
         return false;
-    }
-
-    @Override
-    public void onActivityResult(Object obj) {
-        // The receiver, if set, always gets the response code. A log entry is written unless
-        // resultCode is RESULT_OK (-1) and responseCode is 0. The activity finishes either way.
-        ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-        Intent intent = ((ActivityResult) obj).getData();
-        int responseCode = o1_2.c(intent, "ProxyBillingActivityV2").a;
-        ResultReceiver resultReceiver = proxyBillingActivityV2.w;
-        if (resultReceiver != null) {
-            // A null intent sends null extras.
-            resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
-        }
-        int resultCode = ((ActivityResult) obj).getResultCode();
-        if (resultCode != -1 || responseCode != 0) {
-            o1_2.f("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + resultCode + " and billing's responseCode: " + responseCode);
-        }
-        proxyBillingActivityV2.finish();
     }
 
     @Override

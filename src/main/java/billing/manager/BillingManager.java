@@ -27,8 +27,6 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 
 public final class BillingManager {
@@ -127,21 +125,8 @@ public final class BillingManager {
             return emptyResult;
         }
         QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
-        if (arrayList.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-        HashSet hashSet = new HashSet();
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            QueryProductDetailsParams.Product productItem = (QueryProductDetailsParams.Product) it.next();
-            // Products of type play_pass_subs are left out of the single-type check.
-            if (!"play_pass_subs".equals(productItem.getProductType())) {
-                hashSet.add(productItem.getProductType());
-            }
-        }
-        if (hashSet.size() > 1) {
-            throw new IllegalArgumentException("All products should be of the same product type.");
-        }
+        // setProductList rejects an empty list and products of more than one type (play_pass_subs
+        // aside).
         paramsBuilder.setProductList(arrayList);
         QueryProductDetailsParams params = paramsBuilder.build();
         // The value returned comes from pendingResult, which the details callback resumes with the

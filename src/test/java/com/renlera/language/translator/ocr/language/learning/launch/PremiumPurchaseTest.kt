@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import billing.BillingManager
+import billing.logging.BillingResponseProcessor
+import billing.state.ResultProcessor
 import com.google.android.material.card.MaterialCardView
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.ui.PremiumActivity
@@ -20,9 +22,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Premium screen: the weekly, monthly and yearly plans show, a tap highlights one, and buying it
- * goes through the billing stand-in, which cancels the flow: the app's message shows and the user
- * stays unpaid on the premium screen.
+ * Premium screen with the served billing client, which finds no Play Store here: the weekly,
+ * monthly and yearly plans show with no prices, a tap highlights one, and buying it ends with the
+ * app's "billing is not ready" message; the user stays unpaid on the premium screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPurchaseTest {
@@ -40,16 +42,18 @@ class PremiumPurchaseTest {
     fun plansShowAndAPurchaseEndsUnpaid() {
         val activity = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
         val billing = activity.viewModelHolder.value as BillingManager
-        waitFor { billing.products.value != null }
+        waitFor { BillingResponseProcessor.currentState == ResultProcessor.CONNECTION_INVALID }
+        assertFalse(billing.billingClient.isReady)
 
         assertEquals("Weekly", activity.findViewById<TextView>(R.id.weeklyTxt)!!.text.toString())
         assertEquals("Monthly", activity.findViewById<TextView>(R.id.monthlyTxt)!!.text.toString())
         assertEquals("Yearly", activity.findViewById<TextView>(R.id.yearlyTxt)!!.text.toString())
-        val plans = billing.productItems.filter { it.productId == "gold_product" }.map { it.basePlanId }
-        assertEquals(listOf("gold-plan-weekly", "gold-plan-monthly", "gold-plan-yearly"), plans)
-        // The stand-in's prices reach the plan cards through the products observer.
-        assertEquals("Rs 700", activity.findViewById<TextView>(R.id.weeklyPrice)!!.text.toString())
-        assertEquals("Rs 7,200", activity.findViewById<TextView>(R.id.yearlyPrice)!!.text.toString())
+        // No store, so no products: the plan cards keep the layout's unknown price.
+        assertNull(billing.products.value)
+        assertTrue(billing.productItems.isEmpty())
+        val unknown = activity.getString(R.string.launch_price_unknown)
+        assertEquals(unknown, activity.findViewById<TextView>(R.id.weeklyPrice)!!.text.toString())
+        assertEquals(unknown, activity.findViewById<TextView>(R.id.yearlyPrice)!!.text.toString())
 
         val primary = activity.getColor(R.color.colorPrimary)
         val weekly = activity.findViewById<MaterialCardView>(R.id.weeklyCard)!!
@@ -63,7 +67,7 @@ class PremiumPurchaseTest {
         activity.findViewById<View>(R.id.continue_now)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
 
-        assertEquals("Purchase cancelled", ShadowToast.getTextOfLatestToast())
+        assertEquals("Billing is not ready, seems to be disconnected. Try again in a moment", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.getSharedPreferences("TranslatorSharedPrefDB", Context.MODE_PRIVATE).getBoolean("PREMIUM", false))
         assertFalse(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)

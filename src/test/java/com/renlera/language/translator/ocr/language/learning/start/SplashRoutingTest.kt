@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Where the splash goes for a user who has been here before: SplashTimer reads the stored app
  * language choice ("MyPrefs" intValueKey 500), the intro flag (isFirstTimeNew) and the premium
- * flag ("TranslatorSharedPrefDB" PREMIUM), which the splash first brings in line with billing.
+ * flag ("TranslatorSharedPrefDB" PREMIUM). Billing finds no store here, so the flag stays unset.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
@@ -51,17 +51,9 @@ class SplashRoutingTest {
     }
 
     @Test
-    fun storedPremiumWithoutPurchaseIsClearedAndIntroUnseenGoesToIntro() {
+    fun languageChosenAndIntroUnseenGoesToIntro() {
         app.getSharedPreferences("MyPrefs", 0).edit().putInt("intValueKey", 500).commit()
-        val premium = app.getSharedPreferences("TranslatorSharedPrefDB", 0)
-        premium.edit().putBoolean("PREMIUM", true).commit()
         val splash = startSplash()
-        // Billing (the stand-in owns no purchase) answers before the timer runs out.
-        var waits = 0
-        while (premium.getBoolean("PREMIUM", true) && waits++ < 200) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(25)
-        }
         assertFalse(splash.appPreferences.isPremium())
         assertEquals(BeginJourneyActivity::class.java.name, screenAfterTimer(splash))
     }
