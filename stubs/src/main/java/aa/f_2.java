@@ -1,7 +1,8 @@
 package aa;
 
 /**
- * Stand-in for ML Kit's event holder (not served here): d holds the event's details.
+ * Stand-in for ML Kit's event holder (internal in the served ML Kit, text-recognition 16.0.1, under
+ * other names): d holds the event's details.
  */
 public class f_2 {
     public Object d;

@@ -1,8 +1,8 @@
 package b2;
 
 /**
- * Stand-in for ML Kit's event upload job (not served here). The stand-in sends no telemetry:
- * running the job drops the event.
+ * Stand-in for ML Kit's event upload job (internal in the served ML Kit, text-recognition 16.0.1,
+ * under other names). The stand-in sends no telemetry: running the job drops the event.
  */
 public final class b1_2 implements Runnable {
     public final app.util.ja_2 a;

@@ -1,4 +1,5 @@
-// Stand-in for the measurement SDK's "log event" task.
+// Stand-in for the measurement SDK's "log event" task. It only holds the event: run() does nothing
+// here, so no event is logged.
 package b9;
 
 import android.os.Bundle;

@@ -3,8 +3,9 @@ package b9;
 import java.util.concurrent.Callable;
 
 /**
- * Stand-in for ML Kit's recognition job (not served here). Kind 4: the recognizer (a, re.d_2)
- * reads the text of the image (b, oe.a_2) with its engine.
+ * Stand-in for ML Kit's recognition job (internal in the served ML Kit, text-recognition 16.0.1,
+ * under other names). Kind 4: the recognizer (a, re.d_2) reads the text of the image (b, oe.a_2)
+ * with its engine.
  */
 public final class y_2 implements Callable {
     public final int kind;

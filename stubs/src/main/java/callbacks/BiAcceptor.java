@@ -1,5 +1,6 @@
-// Stand-in for Firebase encoders' ObjectEncoder (under the name some ML Kit event encoders use;
-// not served here): accept(value, context) writes value's fields to the context.
+// Stand-in for Firebase encoders' ObjectEncoder (under the name some ML Kit event encoders use; the
+// served firebase-encoders has it as com.google.firebase.encoders.ObjectEncoder, with encode):
+// accept(value, context) writes value's fields to the context.
 package callbacks;
 
 public interface BiAcceptor {

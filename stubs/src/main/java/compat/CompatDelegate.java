@@ -1,3 +1,5 @@
+// Stand-in for appcompat's AppCompatDelegateImpl internals (its window and close-action-menu check,
+// private in the served library), read by the merged menu callback.
 package compat;
 
 import android.view.Window;

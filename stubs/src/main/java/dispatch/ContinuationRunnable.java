@@ -1,3 +1,5 @@
+// Stand-in for Play services' continueWithTask step (internal in the served play-services-tasks),
+// under the name tasks.ExecutorCompletionListener uses.
 package dispatch;
 
 import tasks.ExecutorCompletionListener;

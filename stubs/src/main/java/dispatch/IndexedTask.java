@@ -1,3 +1,5 @@
+// Stand-in for a merged library runnable (kind 2: CameraX's surface request handed to the main
+// thread; kind 4: Firebase Crashlytics' rollouts write), under the name the code uses.
 package dispatch;
 
 import app.ads.SurfaceRequest;

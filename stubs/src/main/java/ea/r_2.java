@@ -4,9 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for ML Kit's lazy instance map (not served here): p(key) makes the instance for a key
- * once and then returns it. Kind 1 holds image-loading loggers (app.util.ja_2), kind 2 text
- * recognition engines (re.a_2) by their options.
+ * Stand-in for ML Kit's lazy instance map (the served ML Kit has it as
+ * com.google.mlkit.common.sdkinternal.LazyInstanceMap, with other member names than the code
+ * calls): p(key) makes the instance for a key once and then returns it. Kind 1 holds image-loading
+ * loggers (app.util.ja_2), kind 2 text recognition engines (re.a_2) by their options.
  */
 public final class r_2 {
     public final int kind;

@@ -1,4 +1,6 @@
-// Stand-in for Firebase's event handler (not served here): receives published events.
+// Stand-in for Firebase's event handler (the served firebase-components has it as
+// com.google.firebase.events.EventHandler; the code names it in package events): receives published
+// events.
 package events;
 
 public interface EventHandler {

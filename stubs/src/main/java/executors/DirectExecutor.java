@@ -1,3 +1,6 @@
+// Stand-in for the direct executor of kotlinx-coroutines-play-services' Task.await (which
+// app.data.TaskAwaiter copies), under the name the code uses: each command runs on the calling
+// thread.
 package executors;
 
 import java.util.concurrent.Executor;

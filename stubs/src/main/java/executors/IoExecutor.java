@@ -1,3 +1,5 @@
+// Stand-in for the second executor of Play services' TaskExecutors as tasks.TaskConstants names it
+// (ioExecutor); here a pool of background threads.
 package executors;
 
 import java.util.concurrent.Executor;

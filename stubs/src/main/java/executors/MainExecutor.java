@@ -1,3 +1,5 @@
+// Stand-in for Play services' main-thread task executor (TaskExecutors.MAIN_THREAD), under the name
+// tasks.TaskConstants uses.
 package executors;
 
 import android.os.Handler;

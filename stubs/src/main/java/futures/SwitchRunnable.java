@@ -1,3 +1,5 @@
+// Stand-in for Play services' continueWith step (internal in the served play-services-tasks), under
+// the name tasks.ExecutorCompletionListener uses.
 package futures;
 
 import tasks.ExecutorCompletionListener;

@@ -1,5 +1,6 @@
-// Stand-in for Firebase encoders' ObjectEncoder (under the name the ML Kit event encoders use; not
-// served here): encode(value, writer) writes value's fields to the writer.
+// Stand-in for Firebase encoders' ObjectEncoder (under the name the ML Kit event encoders use; the
+// served firebase-encoders has it as com.google.firebase.encoders.ObjectEncoder): encode(value,
+// writer) writes value's fields to the writer.
 package id;
 
 import java.io.IOException;

@@ -1,5 +1,6 @@
 // Stand-in for Firebase encoders' ObjectEncoderContext (under the name the ML Kit event encoders
-// use; not served here): add writes one field.
+// use; the served firebase-encoders has it as com.google.firebase.encoders.ObjectEncoderContext):
+// add writes one field.
 package id;
 
 import java.io.IOException;

@@ -1,7 +1,9 @@
 package ie;
 
 /**
- * Stand-in for ML Kit's exception (not served here): a message and ML Kit's error code.
+ * Stand-in for ML Kit's exception (the served ML Kit has it as
+ * com.google.mlkit.common.MlKitException, with other member names than the code calls): a message
+ * and ML Kit's error code.
  */
 public class a_2 extends Exception {
     public final int a;

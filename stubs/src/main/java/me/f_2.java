@@ -4,8 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for ML Kit's context (not served here): hands out the one component of each kind the
- * app asks for (the text recognizer component, re.e_2).
+ * Stand-in for ML Kit's context (the served ML Kit has it as
+ * com.google.mlkit.common.sdkinternal.MlKitContext, with other member names than the code calls):
+ * hands out the one component of each kind the app asks for (the text recognizer component,
+ * re.e_2).
  */
 public final class f_2 {
     private static final f_2 INSTANCE = new f_2();

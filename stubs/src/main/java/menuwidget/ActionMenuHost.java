@@ -1,3 +1,5 @@
+// Stand-in for appcompat's action menu presenter internals (its menu, callback and open submenu id,
+// private in the served library), read by the merged popup callback.
 package menuwidget;
 
 import androidx.appcompat.view.menu.MenuBuilder;

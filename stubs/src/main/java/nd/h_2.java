@@ -1,5 +1,6 @@
-// Stand-in for Firebase's session store (as the code names it; Firebase is not served here): keeps
-// the ids of the day's sessions in a preferences map, one set of ids per day.
+// Stand-in for Firebase's session store (as the code names it, nd.h_2, with one-letter members that
+// no Firebase library in the build has): keeps the ids of the day's sessions in a preferences map,
+// one set of ids per day.
 package nd;
 
 import java.text.SimpleDateFormat;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX DataStore's MutablePreferences (as the code names it; DataStore is not
-// served here): an in-memory map of preference keys to values.
+// Stand-in for AndroidX DataStore's MutablePreferences (as the code names it, o2.b_2; DataStore is
+// served but not in this build): an in-memory map of preference keys to values.
 package o2;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX DataStore's Preferences.Key (as the code names it; DataStore is not served
-// here): a named key of a preferences map.
+// Stand-in for AndroidX DataStore's Preferences.Key (as the code names it, o2.e_2; DataStore is
+// served but not in this build): a named key of a preferences map.
 package o2;
 
 public final class e_2 {

@@ -3,8 +3,9 @@ package oe;
 import android.graphics.Bitmap;
 
 /**
- * Stand-in for ML Kit's input image (not served here), made from a bitmap. a: the bitmap,
- * b: width, c: height.
+ * Stand-in for ML Kit's input image (the served ML Kit's vision-common has it as
+ * com.google.mlkit.vision.common.InputImage, with other member names than the code calls), made
+ * from a bitmap. a: the bitmap, b: width, c: height.
  */
 public final class a_2 {
     public final Bitmap a;

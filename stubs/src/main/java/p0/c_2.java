@@ -1,4 +1,5 @@
-// Stand-in for Firebase Messaging's queue sync runnable (kind 25).
+// Stand-in for Firebase Messaging's queue sync runnable (kind 25). It only holds its target: run()
+// does nothing here, so no queue is synced.
 package p0;
 
 public final class c_2 implements Runnable {

@@ -5,8 +5,9 @@ import android.graphics.Rect;
 import java.util.List;
 
 /**
- * Stand-in for one ML Kit text block (not served here). a: its text (lines joined by line breaks),
- * b: its bounding box in image pixels, c: its lines.
+ * Stand-in for one ML Kit text block (the served ML Kit has it as
+ * com.google.mlkit.vision.text.Text.TextBlock, with other member names than the code calls). a: its
+ * text (lines joined by line breaks), b: its bounding box in image pixels, c: its lines.
  */
 public final class c_2 {
     public final String a;

@@ -3,8 +3,9 @@ package qe;
 import java.util.List;
 
 /**
- * Stand-in for ML Kit's recognised text (not served here). a: the text blocks (qe.c_2) in reading
- * order; b: the whole text, blocks separated by a line break.
+ * Stand-in for ML Kit's recognised text (the served ML Kit has it as
+ * com.google.mlkit.vision.text.Text, with other member names than the code calls). a: the text
+ * blocks (qe.c_2) in reading order; b: the whole text, blocks separated by a line break.
  */
 public final class d_2 {
     public final List<c_2> a;

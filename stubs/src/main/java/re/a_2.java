@@ -16,9 +16,11 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stand-in for ML Kit's on-device text recognition engine (not served here). It hands the image
- * to Debian's tesseract (packages tesseract-ocr and tesseract-ocr-eng) and turns the words it
- * reads, with their boxes, into text blocks and lines.
+ * Stand-in for ML Kit's on-device text recognition engine (the served ML Kit, text-recognition
+ * 16.0.1, runs recognition in native code, libmlkit_google_ocr_pipeline.so, built for Android
+ * against Android's liblog, libandroid, libjnigraphics and EGL, which this host can't load). It
+ * hands the image to Debian's tesseract (packages tesseract-ocr and tesseract-ocr-eng) and turns
+ * the words it reads, with their boxes, into text blocks and lines.
  */
 public final class a_2 {
     public final se.a_2 a;

@@ -3,7 +3,8 @@ package re;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for ML Kit's text recognizer (not served here): the recognizer base state plus the
+ * Stand-in for ML Kit's text recognizer (internal in the served ML Kit, text-recognition
+ * 16.0.1, under another name): the recognizer base state plus the
  * engine (e) that recognition jobs run.
  */
 public final class d_2 extends pe.b_2 {

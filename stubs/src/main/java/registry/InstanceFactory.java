@@ -1,5 +1,5 @@
-// Stand-in for Firebase's registrar instance factory (not served here): builds an instance from the
-// container.
+// Stand-in for Firebase's registrar instance factory (under the name the code uses; the served
+// firebase-components has no class of that name): builds an instance from the container.
 package registry;
 
 public interface InstanceFactory {

@@ -1,6 +1,6 @@
 // Stand-in for Firebase encoders' descriptor helpers (under the name the ML Kit event encoders use;
-// not served here): the read-only copy of a field's annotation map, and the error for a type that
-// has no encoder.
+// the served firebase-encoders has no class of that name): the read-only copy of a field's
+// annotation map, and the error for a type that has no encoder.
 package support;
 
 import java.util.Collections;

@@ -1,3 +1,5 @@
+// Stand-in for Play services' per-outcome task listener wrappers (internal in the served
+// play-services-tasks), under the name tasks.PendingTask uses.
 package tasks;
 
 import java.util.concurrent.Executor;

@@ -1,3 +1,5 @@
+// Stand-in for Play services' task listener queue (internal in the served play-services-tasks),
+// under the name tasks.PendingTask uses.
 package tasks;
 
 import java.util.ArrayDeque;

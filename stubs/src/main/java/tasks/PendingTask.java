@@ -1,3 +1,5 @@
+// Stand-in for Play services' Task implementation (internal in the served play-services-tasks, as
+// zzw), under the name the app's copy of the tasks API in package tasks works on.
 package tasks;
 
 import java.util.concurrent.CancellationException;

@@ -1,3 +1,5 @@
+// Stand-in for Play services' internal task listener interface (internal in the served
+// play-services-tasks), under the name the app's copy of the tasks API uses.
 package tasks;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for Guava's TransformedIterator (package-private in the served Guava), under the name
+// app.data.MapValueIterator extends.
 package app.data;
 
 import java.util.Iterator;

@@ -1,3 +1,5 @@
+// Stand-in for savedstate's missing-key error of SavedStateReader, which the savedstate 1.2.1 in
+// the build does not have; app.data.BundleUtils calls it.
 package app.data;
 
 /**

@@ -1,4 +1,5 @@
-// Stand-in for ML Kit's protobuf field annotation (not served here): the field's tag number.
+// Stand-in for ML Kit's protobuf field annotation (internal in the served ML Kit, text-recognition
+// 16.0.1, under other names): the field's tag number.
 package app.data;
 
 public final class ChainLink {

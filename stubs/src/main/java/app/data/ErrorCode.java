@@ -1,4 +1,5 @@
-// Stand-in for ML Kit's logged error code (not served here).
+// Stand-in for ML Kit's logged error code (internal in the served ML Kit, text-recognition 16.0.1,
+// under other names).
 package app.data;
 
 public class ErrorCode {

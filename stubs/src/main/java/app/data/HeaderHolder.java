@@ -1,4 +1,5 @@
-// Stand-in for the header of a logged ML Kit response (not served here).
+// Stand-in for the header of a logged ML Kit response (internal in the served ML Kit,
+// text-recognition 16.0.1, under other names).
 package app.data;
 
 public class HeaderHolder {

@@ -1,4 +1,5 @@
-// Stand-in for the common part of a logged ML Kit inference event (not served here).
+// Stand-in for the common part of a logged ML Kit inference event (internal in the served ML Kit,
+// text-recognition 16.0.1, under other names).
 package app.data;
 
 public class ImageHolder {

@@ -1,3 +1,5 @@
+// Stand-in for Play services' Tasks helpers (forResult, call, whenAll) over tasks.PendingTask,
+// under the name the code uses.
 package app.data;
 
 import java.util.Collection;

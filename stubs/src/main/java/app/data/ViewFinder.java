@@ -1,3 +1,5 @@
+// Stand-in for viewbinding's ViewBindings.findChildViewById under the names and argument order (id,
+// root) the code calls; the served library's takes (root, id).
 package app.data;
 
 import android.view.View;

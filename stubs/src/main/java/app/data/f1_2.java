@@ -3,7 +3,8 @@ package app.data;
 import tasks.PendingTask;
 
 /**
- * Stand-in for Play services' task helpers (not served here), over the app's own task class:
+ * Stand-in for Play services' task helpers over the app's own task class tasks.PendingTask (the
+ * served play-services-tasks' Tasks works on its own Task type):
  * d(e) is a task already failed with e.
  */
 public final class f1_2 {

@@ -1,7 +1,8 @@
 package app.data;
 
 /**
- * Stand-in for ML Kit's recognizer event logger (not served here); it logs nothing.
+ * Stand-in for ML Kit's recognizer event logger (internal in the served ML Kit, text-recognition
+ * 16.0.1, under other names); it logs nothing.
  */
 public final class kg_2 {
     public final String a;

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.serialization's ClassSerialDescriptorBuilder (not served): the element
+// Stand-in for kotlinx.serialization's ClassSerialDescriptorBuilder (kotlinx-serialization-core is
+// served but not in this build; the code names it app.descriptor.DescriptorBuilder): the element
 // names and descriptors added to a descriptor being built.
 package app.descriptor;
 

@@ -1,3 +1,5 @@
+// Stand-in for CoordinatorLayout's internals (its last insets and status-bar-background flag,
+// private in the served library), read by the merged insets listener.
 package app.layout;
 
 import android.content.Context;

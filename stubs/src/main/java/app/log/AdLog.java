@@ -1,3 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK's internal logger, under the name its merged native-ad and
+// Audience Network adapter code calls.
 package app.log;
 
 import android.util.Log;

@@ -1,3 +1,5 @@
+// Stand-in for Lottie's logger as its network fetch result reports a failed error read, under the
+// name the code uses (app.ads3.ConnectionErrorReader).
 package app.log;
 
 import android.util.Log;

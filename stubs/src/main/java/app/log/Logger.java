@@ -1,3 +1,5 @@
+// Stand-in for CameraX's Logger under the name and members (debug, error) the merged camera code
+// calls; the served camera-core has it as androidx.camera.core.Logger (d, e).
 package app.log;
 
 import android.util.Log;

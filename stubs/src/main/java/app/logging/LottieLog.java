@@ -1,3 +1,5 @@
+// Stand-in for Lottie's Logger calls in its network fetch, under the names (enable, warn) the
+// merged code calls; the served Lottie's com.airbnb.lottie.utils.Logger has debug and warning.
 package app.logging;
 
 import android.util.Log;

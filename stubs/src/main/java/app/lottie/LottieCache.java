@@ -1,3 +1,5 @@
+// Stand-in for Lottie's NetworkCache (its temp-file writer is package-private in the served
+// library), under the name the merged network fetch uses.
 package app.lottie;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Stand-in for appcompat's Toolbar internals (its menu providers and item click listener, private
+// in the served library), read by the merged menu callback.
 package app.menu;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Stand-in for Material's NavigationView internals (its listener, insets, presenter state and
+// foreground, private in the served library), read by the merged callbacks.
 package app.navigation;
 
 import android.content.Context;

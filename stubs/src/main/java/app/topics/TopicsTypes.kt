@@ -1,5 +1,6 @@
-// Stand-ins for the AndroidX Privacy Sandbox topics client's types (ads-adservices, not served):
-// the request parameters, the result, one topic, and the receiver that resumes the waiting call.
+// Stand-ins for the AndroidX Privacy Sandbox topics client's types (ads-adservices is served but
+// not in this build; the code names these in package app.topics): the request parameters, the
+// result, one topic, and the receiver that resumes the waiting call.
 package app.topics
 
 import android.adservices.topics.GetTopicsResponse

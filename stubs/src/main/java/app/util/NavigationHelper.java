@@ -1,3 +1,6 @@
+// Stand-in for navigation-ui's NavigationUI helpers under the name the merged drawer code calls:
+// onItemSelected hands on to onNavDestinationSelected, findBottomSheet does what
+// findBottomSheetBehavior does.
 package app.util;
 
 import android.view.MenuItem;

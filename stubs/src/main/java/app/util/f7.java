@@ -1,7 +1,8 @@
 package app.util;
 
 /**
- * Stand-in for ML Kit's image-information event (not served here), built from its builder.
+ * Stand-in for ML Kit's image-information event (internal in the served ML Kit, text-recognition
+ * 16.0.1, under other names), built from its builder.
  */
 public final class f7 {
     public final m.e3_2 a;

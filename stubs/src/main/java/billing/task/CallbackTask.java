@@ -1,5 +1,6 @@
-// Stand-in for CameraX PreviewView's internal callbacks (transformation info, kind 13; surface
-// ready, kind 14); they hold their arguments and do nothing here.
+// Stand-in for CameraX PreviewView's internal callbacks as
+// crashlytics.internal.AnalyticsAndPrefsListener passes them (transformation info, kind 13; surface
+// ready, kind 14). It only holds its kind and arguments: run() does nothing here.
 package billing.task;
 
 public final class CallbackTask implements Runnable {

@@ -1,5 +1,5 @@
 // Stand-in for Firebase encoders' missing-encoder error (under the name some ML Kit event encoders
-// use; not served here).
+// use; the served firebase-encoders has no class of that name).
 package app.data.errors;
 
 public final class UnsupportedOperations {

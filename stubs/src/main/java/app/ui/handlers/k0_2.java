@@ -1,5 +1,6 @@
-// Stand-in for CameraX's internal runnables: kind 20 removes a capture listener from the camera
-// control, kind 21 fetches camera availability, kind 22 triggers AE pre-capture.
+// Stand-in for CameraX's internal runnables as app.launch.TaskHandler builds them (kind 20: remove
+// a capture listener from the camera control; 21: fetch camera availability; 22: trigger AE
+// pre-capture). It only holds its kind and arguments: run() does nothing here.
 package app.ui.handlers;
 
 public final class k0_2 implements Runnable {

@@ -1,7 +1,7 @@
-// Stand-in for the encoder-descriptor helpers that the code names com.mbridge.msdk.dycreator.baseview.a_2
-// (ML Kit's and Firebase encoders' field-annotation builders under a Mintegral name; not served
-// here): q makes the annotation map of one field, e nests a map one level deeper under a tag, and
-// x gives the finished, read-only map.
+// Stand-in for the encoder-descriptor helpers that the code names
+// com.mbridge.msdk.dycreator.baseview.a_2 (ML Kit's and Firebase encoders' field-annotation
+// builders under a Mintegral name, which no served library has): q makes the annotation map of one
+// field, e nests a map one level deeper under a tag, and x gives the finished, read-only map.
 package com.mbridge.msdk.dycreator.baseview;
 
 import java.util.AbstractMap;

@@ -1,5 +1,6 @@
 // Stand-in for Play services' image size (obfuscated name as the other-version camera screen uses
-// it; not served here): a is the width, b the height.
+// it; the served play-services-basement has it as com.google.android.gms.common.images.Size with
+// getWidth/getHeight, not fields a and b): a is the width, b the height.
 package b.d.b.b.f.o;
 
 public final class a_2 {
