@@ -1,8 +1,0 @@
-package tasks;
-
-/**
- * Told that the watched task was cancelled.
- */
-public interface OnCanceledListener {
-    void onCanceled();
-}
