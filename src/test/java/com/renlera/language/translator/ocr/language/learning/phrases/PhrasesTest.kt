@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.conversation.PhraseItemHolder
 import app.conversation.PhraseSectionHolder
 import com.renlera.language.translator.ocr.language.learning.R
+import com.renlera.language.translator.ocr.language.learning.fragment.PhraseLanguageFragment
 import com.renlera.language.translator.ocr.language.learning.fragment.PhraseTypeFragment
 import com.renlera.language.translator.ocr.language.learning.fragment.PhrasesFragment
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
@@ -28,15 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 class PhrasesTest {
     @Test
     fun categoryShowsPhrasesInChosenLanguageBesideEnglish() {
-        // Phrase languages as the phrase-language screen stores them: English in, Spanish out.
-        RuntimeEnvironment.getApplication().getSharedPreferences("TranslatorSharedPrefDB", Context.MODE_PRIVATE)
-            .edit().putInt("PhraseInputLanguage", 0).putInt("PhraseOutputLanguage", 10).commit()
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController!!.navigate(R.id.nav_bottom_more)
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<View>(R.id.view_phrases).performClick()
-        ShadowLooper.idleMainLooper()
+        val activity = openPhrases()
 
         val phrases = currentFragment(activity) as PhrasesFragment
         val tiles = phrases.requireView()
@@ -66,6 +59,57 @@ class PhrasesTest {
         assertEquals("Hello", hello.binding.tvPhrasesInputLanguage.text.toString())
         assertEquals("Hola", hello.binding.tvPhrasesOutputtLanguage.text.toString())
         assertTrue(hello.binding.tvPhrasesOutputtLanguage.visibility == View.VISIBLE)
+    }
+
+    /**
+     * Tapping the translation-side language of a category opens the phrase-language picker for
+     * that side; picking French there brings the user back to the category, which now shows French
+     * beside English and the phrases translated into French.
+     */
+    @Test
+    fun pickingTheOutputLanguageChangesTheShownTranslation() {
+        val activity = openPhrases()
+        activity.findViewById<View>(R.id.view_essential).performClick()
+        ShadowLooper.idleMainLooper()
+
+        (currentFragment(activity) as PhraseTypeFragment).requireView()
+            .findViewById<TextView>(R.id.tvOutputLanguage).performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = currentFragment(activity) as PhraseLanguageFragment
+        assertEquals("Spanish", picker.binding.tvSelectedLanguage.text.toString())
+        layOut(picker.requireView())
+        val languages = picker.binding.languageRecycler
+        val french = (0 until languages.adapter!!.itemCount).map { languages.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<TextView>(R.id.tvCountryItem).text.toString() == "French" }
+        french.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val root = (currentFragment(activity) as PhraseTypeFragment).requireView()
+        layOut(root)
+        assertEquals("English", root.findViewById<TextView>(R.id.tvInputLanguage).text.toString())
+        assertEquals("French", root.findViewById<TextView>(R.id.tvOutputLanguage).text.toString())
+        val greetings = root.findViewById<RecyclerView>(R.id.recyclerViewPhraseType)
+            .findViewHolderForAdapterPosition(0) as PhraseSectionHolder
+        val hello = greetings.binding.innerRecycler.findViewHolderForAdapterPosition(0) as PhraseItemHolder
+        hello.binding.ivArrowUp.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Hello", hello.binding.tvPhrasesInputLanguage.text.toString())
+        assertEquals("Bonjour", hello.binding.tvPhrasesOutputtLanguage.text.toString())
+    }
+
+    /**
+     * Starts the main screen with English in and Spanish out, as the phrase-language screen stores
+     * them, and opens More -> Phrases.
+     */
+    private fun openPhrases(): MainActivity {
+        RuntimeEnvironment.getApplication().getSharedPreferences("TranslatorSharedPrefDB", Context.MODE_PRIVATE)
+            .edit().putInt("PhraseInputLanguage", 0).putInt("PhraseOutputLanguage", 10).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController!!.navigate(R.id.nav_bottom_more)
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.view_phrases).performClick()
+        ShadowLooper.idleMainLooper()
+        return activity
     }
 
     private fun currentFragment(activity: MainActivity) =
