@@ -47,8 +47,14 @@ public final class SerialExecutor implements Executor {
         // At least one thread even with no cameras; for example, 3 cameras gives 3 threads.
         // Raising the maximum first keeps core within max while growing.
         int max = Math.max(1, config.getCameras().size());
-        executor.setMaximumPoolSize(max);
-        executor.setCorePoolSize(max);
+        if (max >= executor.getCorePoolSize()) {
+            executor.setMaximumPoolSize(max);
+            executor.setCorePoolSize(max);
+        } else {
+            // Lowering the core first keeps core within max while shrinking.
+            executor.setCorePoolSize(max);
+            executor.setMaximumPoolSize(max);
+        }
 
     }
 
