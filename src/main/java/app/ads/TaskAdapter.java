@@ -478,7 +478,7 @@ public final class TaskAdapter implements CallbackToFutureAdapter.Resolver, came
                         if (shouldRetry) {
                             client.updateBackoff(new Date(System.currentTimeMillis()));
                         }
-                        if (!shouldRetry && responseCode.intValue() != 200) {
+                        if (!shouldRetry && responseCode != null && responseCode.intValue() != 200) {
                             String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                     responseCode);
                             // For a 403 the message comes from the server's error body instead of
@@ -501,7 +501,7 @@ public final class TaskAdapter implements CallbackToFutureAdapter.Resolver, came
                     if (shouldRetry) {
                         client.updateBackoff(new Date(System.currentTimeMillis()));
                     }
-                    if (!shouldRetry && responseCode.intValue() != 200) {
+                    if (!shouldRetry && responseCode != null && responseCode.intValue() != 200) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                 responseCode);
                         String errorMessage = responseCode.intValue() == 403 ? remoteconfig.RealtimeHttpClient.parseErrorMessage(client.connection.getErrorStream()) : message;
