@@ -255,7 +255,7 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
-        val impl = insets
+        var impl = insets
         val layout = target as CoordinatorLayout
         // Identical insets are ignored, which avoids a relayout on every repeated dispatch.
         if (layout.mLastInsets != insets) {
@@ -273,15 +273,21 @@ open class AdHolder : ValueProvider, ContentBuilder, b81, ElementHandler, Databa
                 var index = 0
                 while (index < childCount) {
                     val child = layout.getChildAt(index)
-                    if (child.fitsSystemWindows && (child.layoutParams as LayoutSpec).behavior != null && impl.isConsumed()) {
-                        break
+                    if (child.fitsSystemWindows) {
+                        val behavior = (child.layoutParams as LayoutSpec).behavior
+                        if (behavior != null) {
+                            impl = behavior.onApplyWindowInsets(layout, child, impl)
+                            if (impl.isConsumed()) {
+                                break
+                            }
+                        }
                     }
                     index++
                 }
             }
             layout.requestLayout()
         }
-        return insets
+        return impl
     }
 
     override fun setFlags(flags: Int) {
