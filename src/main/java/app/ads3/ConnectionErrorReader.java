@@ -56,6 +56,9 @@ public final class ConnectionErrorReader implements Closeable {
      * Each line gets '\n' appended, so a non-empty result always ends with a newline.
      */
     public static String readErrorStream(HttpURLConnection conn) throws IOException {
+        if (conn.getErrorStream() == null) {
+            return "";
+        }
         BufferedReader reader = new BufferedReader(
                 new InputStreamReader(conn.getErrorStream())
         );
