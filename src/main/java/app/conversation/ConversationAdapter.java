@@ -101,6 +101,8 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
             itemActionBinding.fifthLabel.setText(conversationEntry.time);
             if (!conversationEntry.leftSpeechAvailable) {
                 imageView.setColorFilter(conversationAdapter.context.getColor(R.color.splash_bg_color), PorterDuff.Mode.SRC_IN);
+            } else {
+                imageView.clearColorFilter();
             }
             // Tag 0 makes both actions use the left-hand fields. The position passed here is the
             // one current at bind time.
@@ -125,6 +127,8 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
             itemActionBinding2.fifthLabel.setText(conversationEntry2.time);
             if (!conversationEntry2.rightSpeechAvailable) {
                 imageView2.setColorFilter(conversationAdapter2.context.getColor(R.color.splash_bg_color), PorterDuff.Mode.SRC_IN);
+            } else {
+                imageView2.clearColorFilter();
             }
             // Tag 1 selects the right-hand branch in both actions, including the cast to
             // RightConversationViewHolder.
