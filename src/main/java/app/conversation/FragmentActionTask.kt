@@ -17,6 +17,7 @@ import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.net.URLEncoder
 
 /**
  * Deferred actions: share a phrase row's output text ([mode] 0), speak it ([mode] 1),
@@ -42,7 +43,7 @@ internal class FragmentActionTask(
                 // featuredLanguages at phraseOutputLanguage, the index LanguageSelectTask stores.
                 // For text "hello" and code "fr", the request ends "q=hello&tl=fr&client=tw-ob".
                 val url = Http.resolve("https://translate.google.com/translate_tts?ie=UTF-8&q=" +
-                    text + "&tl=" +
+                    URLEncoder.encode(text, "UTF-8") + "&tl=" +
                     (LanguageConfig.featuredLanguages[LanguageConfig.phraseOutputLanguage] as Language).code +
                     "&client=tw-ob")
                 val mainActivity = fragment.activity as MainActivity
