@@ -25,6 +25,7 @@ import model.PhraseLine;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -40,6 +41,8 @@ public final class PhraseAdapter extends RecyclerView.Adapter {
     public final FavoritesViewModel viewModel;
     public final int languageIndexA;
     public final int languageIndexB;
+    private kotlinx.coroutines.CoroutineScope bindScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
+    private final HashMap<RecyclerView.ViewHolder, kotlinx.coroutines.Job> bindJobs = new HashMap<>();
 
     /**
      * Constructor for mode 1. It keeps the caller's list itself, so later changes to that list are
@@ -125,6 +128,34 @@ public final class PhraseAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    private void cancelBindJob(RecyclerView.ViewHolder holder) {
+        kotlinx.coroutines.Job job = this.bindJobs.remove(holder);
+        if (job != null) {
+            job.cancel((java.util.concurrent.CancellationException) null);
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        cancelBindJob(holder);
+        super.onViewRecycled(holder);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!kotlinx.coroutines.CoroutineScopeKt.isActive(this.bindScope)) {
+            this.bindScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.bindScope, (java.util.concurrent.CancellationException) null);
+        this.bindJobs.clear();
+        super.onDetachedFromRecyclerView(recyclerView);
+    }
+
     @Override
     public final int getItemCount() {
         // Both modes count the same items list, so the count is the number of sections in mode 0
@@ -177,7 +208,9 @@ public final class PhraseAdapter extends RecyclerView.Adapter {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Each bind starts a new ConversationCoroutine with this adapter, the bound
                 // position and the holder. Fast scrolling therefore launches one per bound row.
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ConversationCoroutine(2, this, phraseItemHolder, position).run(continuation));
+                cancelBindJob(phraseItemHolder);
+                kotlinx.coroutines.Job bindJob = kotlinx.coroutines.BuildersKt.launch(this.bindScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ConversationCoroutine(2, this, phraseItemHolder, position).run(continuation));
+                this.bindJobs.put(phraseItemHolder, bindJob);
                 return;
         }
     }
