@@ -97,16 +97,20 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                             i4.putExtra("open_reels", true);
                             activity.startActivity(i4);
                             activity.finish();
-                            // These two routes log "MenuScreen" without checking
-                            // menuInterstitialFlag, unlike the other routes.
-                            AdState.logScreen(activity, "MenuScreen");
+                            // These two routes log "MenuScreen" only when menuInterstitialFlag
+                            // is 1, like the other routes.
+                            if (LanguageConfig.menuInterstitialFlag == 1) {
+                                AdState.logScreen(activity, "MenuScreen");
+                            }
                         }
                     } else {
                         Intent i2 = new Intent(activity, MainActivity.class);
                         i2.putExtra("open_reels", true);
                         activity.startActivity(i2);
                         activity.finish();
-                        AdState.logScreen(activity, "MenuScreen");
+                        if (LanguageConfig.menuInterstitialFlag == 1) {
+                            AdState.logScreen(activity, "MenuScreen");
+                        }
                     }
                 } else {
                     Intent i3 = new Intent(activity, MainActivity.class);
