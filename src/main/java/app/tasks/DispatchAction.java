@@ -61,6 +61,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -653,7 +654,9 @@ public final class DispatchAction implements Function1 {
                             }
                         } catch (Exception e17) {
                             Log.e("OcrActivity", "Failed to decode image: " + e17.getMessage());
-                            bitmap = BitmapFactory.decodeStream(ocrActivity.getContentResolver().openInputStream(uri));
+                            try (InputStream imageStream = ocrActivity.getContentResolver().openInputStream(uri)) {
+                                bitmap = BitmapFactory.decodeStream(imageStream);
+                            }
                         }
                         if (bitmap == null) {
                             Toast.makeText(ocrActivity, ocrActivity.getString(R.string.regonizer_failed), 0).show();
