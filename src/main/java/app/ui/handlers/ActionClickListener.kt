@@ -210,7 +210,7 @@ class ActionClickListener(
                     val sharedPreferences = ctx.getSharedPreferences("YOUR_PREF_NAME", Context.MODE_PRIVATE)
                     val editor = sharedPreferences.edit()
                     editor.putInt("rating", 1)  // Store the checkbox state
-                    editor.apply()
+                    editor.commit()
                     LanguageConfig.logEvent(activity, "MAIN_ACTIVITY", "Don't Ask", "Exit_dialog")
                 }
                 // finishAffinity closes this task's activities, then exitProcess(0) ends the
