@@ -119,7 +119,7 @@ class CameraActions(
                             ContextCompat.getMainExecutor(fragment.requireContext()),
                             PhotoSaveCallback(2, fragment, photoFile, false)
                         )
-                    }
+                    } ?: dialog.dismiss()
                 }
             }
         }

@@ -20,6 +20,7 @@ import com.renlera.language.translator.ocr.language.learning.ui.OcrActivity
 import crashlytics.internal.AnalyticsAndPrefsListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -125,6 +126,11 @@ class CameraTranslationTest {
         assertTrue(camera is CameraTranslatorFragment)
         assertNotNull(activity.findViewById<PreviewView>(R.id.viewFinder))
         assertEquals("Spanish", activity.findViewById<android.widget.TextView>(R.id.tvLangaugeTo).text.toString())
+
+        (camera as CameraTranslatorFragment).helper = null // the camera has not bound yet
+        activity.findViewById<ImageView>(R.id.camera_capture_button).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(camera.cameraBinder!!.isShowing)
     }
 
     @Test
