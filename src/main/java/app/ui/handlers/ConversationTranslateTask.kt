@@ -13,6 +13,7 @@ import app.entity.ConversationEntry as HistoryEntry
 import kotlinx.coroutines.CoroutineScope
 import org.jsoup.nodes.Document
 import app.ui.viewmodel.TranslationUpdateViewModel
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -92,7 +93,7 @@ class ConversationTranslateTask(
                         // Overwritten after the entry has already captured fromText, so this time
                         // only appears in later entries.
                         fragment.fromText = fragment.timeFormat.format(Date())
-                        val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=${fragment.fromOutputText}&tl=${fragment.toTextOutput}&client=tw-ob"
+                        val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=${URLEncoder.encode(fragment.fromOutputText.toString(), "UTF-8")}&tl=${fragment.toTextOutput}&client=tw-ob"
                         if ((fragment.requireActivity() as MainActivity).isSoundOn()) {
                             // Audio starts before the wait toast is shown.
                             fragment.playAudio(url)
@@ -179,7 +180,7 @@ class ConversationTranslateTask(
                         val currentDate = dateFormat.format(Date())
                         // Updated after the entry was created; it affects only later entries.
                         fragment.fromText = fragment.timeFormat.format(Date())
-                        val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=${fragment.fromOutputText}&tl=${fragment.toTextOutput}&client=tw-ob"
+                        val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=${URLEncoder.encode(fragment.fromOutputText.toString(), "UTF-8")}&tl=${fragment.toTextOutput}&client=tw-ob"
                         if ((fragment.requireActivity() as MainActivity).isSoundOn()) {
                             fragment.playAudio(url)
                             Toast.makeText(
