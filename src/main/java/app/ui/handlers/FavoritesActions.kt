@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import android.widget.Toast
+import java.net.URLEncoder
 import app.ui.base.ActionBase
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.base.BaseActivity
@@ -24,7 +25,7 @@ class FavoritesActions(
             0 -> {
                 // The URL is built before any check, so a bad index throws even when offline.
                 val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=" +
-                        fragment.adapter.displayedItems[holder.element].toText +
+                        URLEncoder.encode(fragment.adapter.displayedItems[holder.element].toText.orEmpty(), "UTF-8") +
                         "&tl=" +
                         fragment.adapter.displayedItems[holder.element].toCountryCode +
                         "&client=tw-ob"
@@ -84,7 +85,7 @@ class FavoritesActions(
             4 -> {
                 // This is the same flow as kind 0.
                 val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=" +
-                        fragment.adapter.displayedItems[holder.element].toText +
+                        URLEncoder.encode(fragment.adapter.displayedItems[holder.element].toText.orEmpty(), "UTF-8") +
                         "&tl=" +
                         fragment.adapter.displayedItems[holder.element].toCountryCode +
                         "&client=tw-ob"
@@ -139,7 +140,7 @@ class FavoritesActions(
             8 -> {
                 // This is the same flow as kind 0.
                 val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=" +
-                        fragment.adapter.displayedItems[holder.element].toText +
+                        URLEncoder.encode(fragment.adapter.displayedItems[holder.element].toText.orEmpty(), "UTF-8") +
                         "&tl=" +
                         fragment.adapter.displayedItems[holder.element].toCountryCode +
                         "&client=tw-ob"
