@@ -127,22 +127,24 @@ class FavoritesClickListener(
                     if (!mainActivity.isDestroyed && !mainActivity.isFinishing) {
                         // The dialog is built once and kept in RatingDialogHolder, so later clicks
                         // reuse it.
-                        if (RatingDialogHolder.dialog == null) {
+                        if (RatingDialogHolder.dialog == null || RatingDialogHolder.dialog?.ownerActivity !== mainActivity) {
                             RatingDialogHolder.dialog = Dialog(mainActivity)
                             RatingDialogHolder.dialog!!.setContentView(R.layout.popup_rating_app)
                             RatingDialogHolder.dialog?.setCancelable(false)
                             RatingDialogHolder.dialog = Dialog(mainActivity, R.style.WideDialog)
+                            RatingDialogHolder.dialog?.setOwnerActivity(mainActivity)
+                            RatingDialogHolder.dialog?.setCancelable(false)
                             RatingDialogHolder.dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
                             RatingDialogHolder.dialog?.setContentView(R.layout.popup_rating_app)
-                            val window = mainActivity.window!!
+                            val window = RatingDialogHolder.dialog?.window!!
                             val wlp = window.attributes
                             wlp.gravity = Gravity.CENTER
-                            // x and y carry the dialog's width and height
-                            wlp.x = WindowManager.LayoutParams.MATCH_PARENT
-                            wlp.y = WindowManager.LayoutParams.WRAP_CONTENT
-                            mainActivity.window.attributes = wlp
-                            // The dialog window is sized from the x and y values set just above.
-                            RatingDialogHolder.dialog?.window!!.setLayout(wlp.x, wlp.y)
+                            // width and height carry the dialog's size
+                            wlp.width = WindowManager.LayoutParams.MATCH_PARENT
+                            wlp.height = WindowManager.LayoutParams.WRAP_CONTENT
+                            window.attributes = wlp
+                            // The dialog window is sized from the width and height set just above.
+                            RatingDialogHolder.dialog?.window!!.setLayout(wlp.width, wlp.height)
                             val btnNonF = RatingDialogHolder.dialog
                                 ?.findViewById<Button>(R.id.btnNotNow)
                             val btnCont = RatingDialogHolder.dialog
