@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ads.interstitial.PreloadLoadListener
 import tasks.DelayedAction
+import java.net.URLEncoder
 
 /**
  * HomeActionTask - Home 탭의 다양한 액션을 처리하는 클릭 액션
@@ -79,9 +80,9 @@ class HomeActionTask(
                     // voice of its own, so "en" is used; for example, code "auto" gives tl=en.
                     val prefLang = LanguageConfig.supportedLanguages[fragment.prefs.getOutputLanguage()]
                     val langCode = if (prefLang!!.code != "auto") prefLang!!.code else "en"
-                    val trimmedText = binding.outT.text.trim()
-                    // The trimmed output text and language code go straight into the q and tl
-                    // query parameters.
+                    val trimmedText = URLEncoder.encode(binding.outT.text.trim().toString(), "UTF-8")
+                    // The trimmed output text is URL-encoded into the q query parameter, and the
+                    // language code goes into tl.
                     val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=$trimmedText&tl=$langCode&client=tw-ob"
                     
                     // Playback is handed to showInterstitialThen only when sound is on; otherwise
@@ -313,7 +314,7 @@ class HomeActionTask(
                     val builder = StringBuilder()
                     
                     val url = "https://translate.google.com/translate_tts?ie=UTF-8&q=" +
-                            binding.inptT.text.trim() +
+                            URLEncoder.encode(binding.inptT.text.trim().toString(), "UTF-8") +
                             "&tl=" + langCode + "&client=tw-ob"
                     builder.append(binding.inptT.text.trim())
                     
