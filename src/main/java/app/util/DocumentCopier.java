@@ -5,8 +5,10 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -33,10 +35,12 @@ public abstract class DocumentCopier {
             }
         }
 
+        InputStream ins = null;
+        FileOutputStream cis = null;
         try {
             ContentResolver cr = context.getContentResolver();
             if (cr != null) {
-                InputStream ins = cr.openInputStream(documentUri);
+                ins = cr.openInputStream(documentUri);
                 if (ins != null) {
                     String typeString = cr.getType(documentUri);
                     // A null MIME type throws here, which ends in the (null, null) callback.
@@ -52,7 +56,7 @@ public abstract class DocumentCopier {
                         docExtString = "txt";
                     } else if (StringsKt.contains(typeString, "docx", false) || StringsKt.contains(typeString, "wordprocessingml", false)) {
                         docExtString = "docx";
-                    } else if (!StringsKt.contains(typeString, "doc", false)) {
+                    } else if (!StringsKt.contains(typeString, "doc", false) && !StringsKt.contains(typeString, "msword", false)) {
                         docExtString = "";
                     }
                     File file = new File(
@@ -62,7 +66,7 @@ public abstract class DocumentCopier {
                     if (file.exists()) {
                         file.delete();
                     }
-                    FileOutputStream cis = new FileOutputStream(file);
+                    cis = new FileOutputStream(file);
                     byte[] buffer = new byte[1024];
                     while (true) {
                         int read = ins.read(buffer);
@@ -82,7 +86,19 @@ public abstract class DocumentCopier {
             }
         } catch (Exception ex) {
             // failures fall through to the null result below
+        } finally {
+            closeQuietly(ins);
+            closeQuietly(cis);
         }
         callback.invoke(null, null);
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
