@@ -17,9 +17,10 @@ public abstract class FileHasher {
             // Reads in 1024-byte chunks, so the file is never held in memory whole.
             byte[] buffer = new byte[1024];
             MessageDigest md5;
+            BufferedInputStream inputStream = null;
             try {
                 md5 = MessageDigest.getInstance("MD5");
-                BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file));
+                inputStream = new BufferedInputStream(new FileInputStream(file));
                 while (true) {
                     int read = inputStream.read(buffer, 0, 1024);
                     if (read == -1) {
@@ -33,6 +34,13 @@ public abstract class FileHasher {
                 inputStream.close();
             } catch (Exception ignored) {
                 return "";
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             // Reached only after the stream was read to end without an exception.
             byte[] digest = md5.digest();
