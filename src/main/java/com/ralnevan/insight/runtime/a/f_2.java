@@ -73,9 +73,13 @@ public final class f_2 {
         // throws.
         if (a == null)
         {
-            Context context = com.ralnevan.insight.e_2.g();
-            if (context == null) throw new IllegalArgumentException("NpthBus not init");
-            a = new f_2(context);
+            synchronized (f_2.class) {
+                if (a == null) {
+                    Context context = com.ralnevan.insight.e_2.g();
+                    if (context == null) throw new IllegalArgumentException("NpthBus not init");
+                    a = new f_2(context);
+                }
+            }
         }
         return a;
     }
