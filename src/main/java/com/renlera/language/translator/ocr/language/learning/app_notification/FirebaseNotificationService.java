@@ -75,9 +75,11 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
 
                 if (!installed) {
                     // show notification
+                    final Map<String, String> postedData = messageData;
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
+                            messageData = postedData;
                             showNotification(FirebaseNotificationService.this);
                         }
                     });
