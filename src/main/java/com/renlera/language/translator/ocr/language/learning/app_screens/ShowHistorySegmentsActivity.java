@@ -574,7 +574,9 @@ public class ShowHistorySegmentsActivity extends AppCompatActivity implements Vi
                     } catch (RemoteException e) {
                         b.d.b.b.f.s.e_2.f3("Failed to build AdLoader.", e);
                     }
-                    adLoader.a(new e_2.a_2().a());
+                    if (adLoader != null) {
+                        adLoader.a(new e_2.a_2().a());
+                    }
 
                 }
 
@@ -619,7 +621,9 @@ public class ShowHistorySegmentsActivity extends AppCompatActivity implements Vi
                     } catch (RemoteException e) {
                         b.d.b.b.f.s.e_2.f3("Failed to build AdLoader.", e);
                     }
-                    adLoader.a(new e_2.a_2().a());
+                    if (adLoader != null) {
+                        adLoader.a(new e_2.a_2().a());
+                    }
 
 
                 }
