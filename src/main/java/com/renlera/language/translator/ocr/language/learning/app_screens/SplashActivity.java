@@ -2,6 +2,7 @@ package com.renlera.language.translator.ocr.language.learning.app_screens;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -51,15 +52,20 @@ public class SplashActivity extends AppCompatActivity {
         int status = availability.c(this, f_2.a_6);
         if (status != 0) {
             if (i.f(status)) {
-                availability.d(this, status, 111, null).show();
+                availability.d(this, status, 111, new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        SplashActivity.this.finish();
+                    }
+                }).show();
             } else {
                 Utils.showMessage(this, "Please update play services first.");
                 finish();
             }
         }
         if (status == 0) {
-            // launchTask only exists when the status was 0; without it, nothing in this class
-            // leaves the splash screen.
+            // launchTask only exists when the status was 0; without it, only the dialog result or
+            // its cancellation leaves the splash screen.
             this.launchTask = new Runnable() {
                 @Override
                 public void run() {
@@ -139,7 +145,9 @@ public class SplashActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.f.s.e_2.f3("Failed to build AdLoader.", e);
                 }
-                adLoader.a(new b.d.b.b.a.e_2.a_2().a());
+                if (adLoader != null) {
+                    adLoader.a(new b.d.b.b.a.e_2.a_2().a());
+                }
                 // The interstitial is only created in this branch. When either preference is set,
                 // interstitialAd stays null and launchTask opens LaunchActivity directly.
                 l ad = new l(this);
@@ -155,6 +163,8 @@ public class SplashActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 111 && resultCode == -1) {
             loadAds();
+        } else if (requestCode == 111) {
+            finish();
         }
     }
 
