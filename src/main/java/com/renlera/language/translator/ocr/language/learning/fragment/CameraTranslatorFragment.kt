@@ -195,6 +195,7 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (instance === this) instance = null
         // cameraExecutor is lateinit and is only set in onViewCreated. If no view was created, the
         // access throws, and the catch absorbs that.
         try {
@@ -332,6 +333,7 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
             getOutputDirectory(requireContext(), requireActivity())
         // This executor is created per view and is single-threaded, so camera tasks run one at a
         // time in submission order.
+        if (this::cameraExecutor.isInitialized) cameraExecutor.shutdown()
         cameraExecutor = Executors.newSingleThreadExecutor()
         val finderView: View = binding.viewFinder as PreviewView
         val treeObserver = finderView.viewTreeObserver
