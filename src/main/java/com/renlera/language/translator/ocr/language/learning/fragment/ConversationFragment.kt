@@ -17,6 +17,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -44,6 +45,7 @@ import org.jsoup.nodes.Document
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -114,7 +116,8 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
 
                 // Mode 1 receives the recognized text. The startup refresh in initViews uses mode
                 // 0 with the date instead.
-                CoroutineScope(Dispatchers.IO).launch(
+                viewLifecycleOwner.lifecycleScope.launch(
+                    Dispatchers.IO,
                     block = RefreshConversationCoroutine(this, outputMessage, null, 1),
                 )
             }
@@ -150,6 +153,7 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
         binding.textTo.text =
             supportedLanguages[pref.getOutputLanguage()].name
 
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         conversationRecyclerView = binding.recyclerViewConversation
         layoutManager = LinearLayoutManager(requireContext())
@@ -166,7 +170,8 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
         val currentDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
         // Mode 0 is given today's date as a zero-padded day-month-year string from the device
         // locale, and runs on the main dispatcher.
-        CoroutineScope(Dispatchers.Main).launch(
+        viewLifecycleOwner.lifecycleScope.launch(
+            Dispatchers.Main,
             block = RefreshConversationCoroutine(this, currentDate, null, 0),
         )
 
@@ -328,9 +333,9 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
         if (conversationList.isNotEmpty()) {
             binding.buttonSwap.visibility = View.VISIBLE
         }
-        // The position equals the item count, which points the list at its end so the latest entry
+        // The position is the last index, which points the list at its end so the latest entry
         // is on screen.
-        conversationRecyclerView.scrollToPosition(conversationList.size)
+        conversationRecyclerView.scrollToPosition(maxOf(conversationList.size - 1, 0))
         conversationRecyclerView.adapter = adapter
     }
 
@@ -365,9 +370,9 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
         code: String,
     ) {
         // outputLang is placed in the q parameter as the text to speak, and code in tl as the
-        // speech language. Neither value is URL-encoded here.
+        // speech language. Only outputLang is URL-encoded here.
         val url =
-            "https://translate.google.com/translate_tts?ie=UTF-8&q=$outputLang&tl=$code&client=tw-ob"
+            "https://translate.google.com/translate_tts?ie=UTF-8&q=${URLEncoder.encode(outputLang, "UTF-8")}&tl=$code&client=tw-ob"
 
         // Audio plays only when the activity reports sound on. Otherwise the user is asked to
         // unmute and nothing plays.
