@@ -102,6 +102,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         view: View, savedInstanceState: Bundle?
     ) {
         LanguageConfig.logEvent(requireContext(), "FAVORITES_FRAGMENT", "LOADED", "FAVORITES_SCREEN")
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         favoritesRecyclerView = binding.recyclerList
         favoritesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -196,7 +197,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
 
             (activity as MainActivity).let {
                 if (BaseActivity.isNetworkAvailable(activity as MainActivity) && InterstitialAdGate.instance != null && !prefs.isEnabled && LanguageConfig.settingE == 1) {
-                    viewModel.observeTranslations().observe(viewLifecycleOwner) { }
+                    (activity as MainActivity).onBackPressed()
                 } else {
                     (activity as MainActivity).onBackPressed()
                 }
