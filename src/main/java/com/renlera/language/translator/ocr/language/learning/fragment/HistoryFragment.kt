@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import app.handlers.AdHandler as AdHelper
 import crashlytics.internal.AnalyticsAndPrefsListener
 import app.data.ViewFinder
@@ -48,6 +49,7 @@ import app.data.ViewFinder
 class HistoryFragment : Hilt_HistoryFragment() {
     lateinit var binding: TypedHolder
     var nativeAd: AdHelper? = null
+    private var adScope: CoroutineScope? = null
     @Inject
     lateinit var pref: AnalyticsAndPrefsListener
 
@@ -172,7 +174,9 @@ class HistoryFragment : Hilt_HistoryFragment() {
                                                     // thrown inside it reach exceptionHandler, not the
                                                     // catch below, which only sees failures raised while
                                                     // starting it.
+                                                    adScope?.cancel()
                                                     val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
+                                                    adScope = scope
                                                     val loadTask = AdLoadCoroutine(
                                                         fragmentActivity, adId, helper, callback, adFrameLayout, null, 1
                                                     )
@@ -237,5 +241,11 @@ class HistoryFragment : Hilt_HistoryFragment() {
         mediator.attach()
 
         tab.setScrollPosition(vp.currentItem, 0.0f, true, true)
+    }
+
+    override fun onDestroyView() {
+        adScope?.cancel()
+        adScope = null
+        super.onDestroyView()
     }
 }
