@@ -22,6 +22,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.tasks.DispatchAction
 import app.util.Http
 import app.callbacks.LambdaDispatcher
@@ -297,6 +298,7 @@ class HomeFragment :
                 loader.b(arrayOf(uri))
                 documentLoader = loader
             } catch (e: Exception) {
+                removeTextDialog?.dismiss()
                 Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show()
             }
         }
@@ -522,6 +524,7 @@ class HomeFragment :
     }
 
     fun observeViewModel() {
+        viewModelLanguage.observeTranslations().removeObservers(viewLifecycleOwner)
         viewModelLanguage.observeTranslations().observe(
             viewLifecycleOwner,
             KeyedDelegate(LambdaDispatcher(5, this), 2),
@@ -644,6 +647,8 @@ class HomeFragment :
         binding.llWords.visibility = View.GONE
 
         firstResult = null
+        player?.release()
+        player = null
 
         super.onDestroyView()
     }
@@ -863,7 +868,8 @@ class HomeFragment :
         // The translation job runs on Dispatchers.IO with the cleaned text and the backgrounds
         // value.
         @Suppress("UNCHECKED_CAST")
-        CoroutineScope(Dispatchers.IO).launch(
+        viewLifecycleOwner.lifecycleScope.launch(
+            Dispatchers.IO,
             block = TranslateJob(this, inputText, backgrounds, null, 1) as suspend CoroutineScope.() -> Unit,
         )
     }
