@@ -164,8 +164,9 @@ class PhraseTypeFragment : Hilt_PhraseTypeFragment() {
             (activity as MainActivity).secondaryImage?.setOnClickListener(PhraseTypeClickListener(this, 1))
         }
 
-        // A new player is created each time the view is created, and it is released only in
-        // onDestroy.
+        // A new player is created each time the view is created. Any previous player is released
+        // first, and the last one is released in onDestroy.
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer = MediaPlayer()
         phraseRecyclerView = binding.recyclerViewPhraseType as RecyclerView
         val linearLayoutManager = LinearLayoutManager(requireContext())
