@@ -10,12 +10,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import android.media.MediaPlayer as AudioPlayer
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import ui.databinding.RecyclerHeaderBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.ConversationBackCallback
@@ -107,7 +107,7 @@ class ConversationHistoryFragment : Hilt_ConversationHistoryFragment() {
         val pre=requireContext().getSharedPreferences("MyPrefsC", Context.MODE_PRIVATE)
 
         // Runs on the IO dispatcher, off the main thread.
-        CoroutineScope(Dispatchers.IO).launch(block = SpeechCoroutine(this@ConversationHistoryFragment, null, 5))
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = SpeechCoroutine(this@ConversationHistoryFragment, null, 5))
 
     }
 }
