@@ -129,6 +129,8 @@ public class CameraPreview extends ViewGroup {
                 this.cameraSource.start(this.surfaceView.getHolder());
             } catch (Exception e) {
                 e.printStackTrace();
+                this.startRequested = false;
+                return;
             }
             if (this.graphicOverlay != null) {
                 b.d.b.b.f.o.a_2 size = this.cameraSource.previewSize;
