@@ -400,6 +400,9 @@ public final class OcrActivity extends BaseActivity {
         if (bitmap2 != null) {
             bitmap2.recycle();
         }
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
         super.onDestroy();
     }
 
