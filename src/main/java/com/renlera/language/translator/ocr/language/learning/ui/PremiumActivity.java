@@ -118,11 +118,11 @@ public final class PremiumActivity extends BaseActivity {
     }
 
     /**
-     * Left empty and without calling super, so the system back press does not finish this screen.
+     * Calls super so the back dispatcher runs the callback registered in onCreate.
      */
     @Override
     public final void onBackPressed() {
-
+        super.onBackPressed();
     }
 
 

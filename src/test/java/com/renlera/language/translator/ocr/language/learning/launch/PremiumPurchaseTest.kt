@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Premium screen with the served billing client, which finds no Play Store here: the weekly,
  * monthly and yearly plans show with no prices, a tap highlights one, and buying it ends with the
- * app's "billing is not ready" message; the user stays unpaid on the premium screen.
+ * app's "billing is not ready" message; the user stays unpaid on the premium screen, and back
+ * leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPurchaseTest {
@@ -72,5 +73,8 @@ class PremiumPurchaseTest {
         assertFalse(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(billing.inAppProducts.isEmpty())
+
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
