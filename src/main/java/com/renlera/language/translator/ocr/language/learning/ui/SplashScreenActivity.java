@@ -358,12 +358,13 @@ public final class SplashScreenActivity extends BaseActivity {
                                                         Context ctx = remoteConfig.context;
                                                         RemoteConfigListener textViewRun = new RemoteConfigListener(1);
                                                         HashMap hashMap = new HashMap();
+                                                        XmlResourceParser xmlPullParser = null;
                                                         try {
                                                             Resources resources = ctx.getResources();
                                                             if (resources == null) {
                                                                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
                                                             } else {
-                                                                XmlResourceParser xmlPullParser = resources.getXml(R.xml.remote_config_defaults);
+                                                                xmlPullParser = resources.getXml(R.xml.remote_config_defaults);
                                                                 String xmlName = null;
                                                                 String keyName = null;
                                                                 String valueName = null;
@@ -408,6 +409,10 @@ public final class SplashScreenActivity extends BaseActivity {
                                                             }
                                                         } catch (XmlPullParserException | IOException parseException) {
                                                             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", parseException);
+                                                        } finally {
+                                                            if (xmlPullParser != null) {
+                                                                xmlPullParser.close();
+                                                            }
                                                         }
 
                                                         // The defaults are stored even when the map is
