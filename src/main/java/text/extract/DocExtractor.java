@@ -42,10 +42,13 @@ public  abstract class DocExtractor {
 
             final FileInputStream fin = new FileInputStream( filePath );
 
-            file = new byte[ fin.available() ];
+            try {
+                file = new byte[ fin.available() ];
 
-            fin.read( file );
-            fin.close();
+                fin.read( file );
+            } finally {
+                fin.close();
+            }
 
         } catch( final Exception e ) {
 
