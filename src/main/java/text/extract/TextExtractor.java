@@ -58,7 +58,9 @@ public final class TextExtractor implements Function2 {
                                 } catch (Exception | OutOfMemoryError unused) {
                                 }
                             }
-                            sb.append(str);
+                            if (str != null) {
+                                sb.append(str);
+                            }
                             return Unit.INSTANCE;
                         }
                         break;
@@ -91,16 +93,19 @@ public final class TextExtractor implements Function2 {
                                 try {
                                     File file = new File(str2);
                                     ZipFile zipFile = new ZipFile(file);
-                                    InputStream inputStream = zipFile.getInputStream(zipFile.getEntry("word/document.xml"));
-                                    Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(inputStream);
-                                    Element root = document.getDocumentElement();
-                                    // A missing root throws and is caught, leaving the buffer
-                                    // empty.
-                                    if (root == null) {
-                                        throw new IllegalStateException("Root element not set");
+                                    try {
+                                        InputStream inputStream = zipFile.getInputStream(zipFile.getEntry("word/document.xml"));
+                                        Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(inputStream);
+                                        Element root = document.getDocumentElement();
+                                        // A missing root throws and is caught, leaving the buffer
+                                        // empty.
+                                        if (root == null) {
+                                            throw new IllegalStateException("Root element not set");
+                                        }
+                                        DocxText.collectText(root);
+                                    } finally {
+                                        zipFile.close();
                                     }
-                                    DocxText.collectText(root);
-                                    zipFile.close();
                                 } catch (Exception | OutOfMemoryError unused2) {
                                 }
                                 str = DocxText.textBuffer.toString();
