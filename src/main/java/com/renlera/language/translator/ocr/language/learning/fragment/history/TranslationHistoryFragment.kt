@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import android.media.MediaPlayer as AudioPlayer
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
 import ui.databinding.RecyclerListBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.TranslationBackCallback
@@ -79,6 +79,6 @@ class TranslationHistoryFragment : Hilt_TranslationHistoryFragment() {
         )
         val pre=requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
         // Runs on the IO dispatcher, off the main thread.
-        CoroutineScope(Dispatchers.IO).launch(block = SpeechCoroutine(this@TranslationHistoryFragment, null, 6))
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = SpeechCoroutine(this@TranslationHistoryFragment, null, 6))
     }
 }
