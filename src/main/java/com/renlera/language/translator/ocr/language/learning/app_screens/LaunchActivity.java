@@ -178,7 +178,9 @@ public class LaunchActivity extends PermissionActivity implements View.OnClickLi
             } catch (RemoteException e) {
                 e_2.f3("Failed to build AdLoader.", e);
             }
-            adLoader.loadAd(new AdRequest.Builder().build());
+            if (adLoader != null) {
+                adLoader.loadAd(new AdRequest.Builder().build());
+            }
 
             /*  intrestial ads */
 
@@ -313,7 +315,9 @@ public class LaunchActivity extends PermissionActivity implements View.OnClickLi
         } catch (RemoteException e) {
             e_2.f3("Failed to build AdLoader.", e);
         }
-        adLoader.loadAd(new AdRequest.Builder().build());
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequest.Builder().build());
+        }
     }
 
     /**
