@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import model.ConversationEntry
 import model.PhraseLine
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 
 /**
  * The mode decides which receiver and payload types are expected; a mismatched pair fails at the
@@ -63,9 +64,9 @@ class ConversationCoroutine(
                 val item = payload as String
                 try {
                     // The source and target codes come from the stored preference indexes, and
-                    // item is placed as the q parameter.
+                    // item is URL-encoded into the q parameter.
                     val url =
-                        "https://translate.google.com/m?hl=en&sl=${LanguageConfig.supportedLanguages[f.prefs.getInputLanguage()].code}&tl=${LanguageConfig.supportedLanguages[f.prefs.getOutputLanguage()].code}&ie=UTF-8&prev=_m&q=$item"
+                        "https://translate.google.com/m?hl=en&sl=${LanguageConfig.supportedLanguages[f.prefs.getInputLanguage()].code}&tl=${LanguageConfig.supportedLanguages[f.prefs.getOutputLanguage()].code}&ie=UTF-8&prev=_m&q=${URLEncoder.encode(item, "UTF-8")}"
                     // The request runs on the calling dispatcher; only the UI updates switch to
                     // Main.
                     val httpRequest = Http.newRequest(url).build()

@@ -113,6 +113,12 @@ class HomeTranslationTest {
     }
 
     @Test
+    fun textWithAnAmpersandIsTranslatedWhole() {
+        val output = translate(start(english, spanish), "bread & butter")
+        assertTrue(output.text.toString(), output.text.contains("mantequilla", ignoreCase = true))
+    }
+
+    @Test
     fun translationIsSavedToHistoryCopiedAndShared() {
         val activity = start(english, spanish)
         val output = translate(activity, "thank you ")
