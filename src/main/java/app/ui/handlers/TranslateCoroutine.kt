@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 
 /**
@@ -34,7 +35,7 @@ public  suspend fun translateCoroutine(mode: Int,fragment: ConversationFragment,
                     // neither is set, nothing is requested.
                     fragment.fromSpeaking -> {
                         val url = "https://translate.google.com/m?hl=en&sl=${LanguageConfig.supportedLanguages[fragment.pref.getInputLanguage()].code}&tl=${LanguageConfig.supportedLanguages[fragment.pref.getOutputLanguage()].code}&ie=UTF-8&prev=_m&q=${
-                            text
+                            URLEncoder.encode(text, "UTF-8")
                         }"
                         val request = Http.newRequest(url).build()
 
@@ -46,7 +47,7 @@ public  suspend fun translateCoroutine(mode: Int,fragment: ConversationFragment,
                     // Same request as above, with the source and target languages swapped.
                     fragment.toSpeaking -> {
                         val url = "https://translate.google.com/m?hl=en&sl=${LanguageConfig.supportedLanguages[fragment.pref.getOutputLanguage()].code}&tl=${LanguageConfig.supportedLanguages[fragment.pref.getInputLanguage()].code}&ie=UTF-8&prev=_m&q=${
-                            text
+                            URLEncoder.encode(text, "UTF-8")
                         }"
                         val request = Http.newRequest(url).build()
 
