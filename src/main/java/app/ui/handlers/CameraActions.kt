@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Rational
-import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.camera.core.ImageCapture
@@ -65,12 +64,12 @@ class CameraActions(
                     fragment.isPermissionPending = !fragment.isPermissionPending
                     if (fragment.isPermissionPending) {
                         fragment.cameraSetup?.cameraControl?.enableTorch(true)
-                        (fragment.binding.flashButton as ImageView).setImageDrawable(
+                        fragment.binding.flashButton.setImageDrawable(
                             fragment.requireContext().getDrawable(R.drawable.ic_flash_filled)
                         )
                     } else {
                         fragment.cameraSetup?.cameraControl?.enableTorch(false)
-                        (fragment.binding.flashButton as ImageView).setImageDrawable(
+                        fragment.binding.flashButton.setImageDrawable(
                             fragment.requireContext().getDrawable(R.drawable.ic_flash)
                         )
                     }

@@ -9,9 +9,8 @@ import androidx.camera.core.CameraControl;
 import androidx.camera.core.FocusMeteringAction;
 import androidx.camera.core.MeteringPoint;
 import androidx.camera.core.SurfaceOrientedMeteringPointFactory;
-import androidx.camera.view.PreviewView;
 
-import bindings.FavoriteItemBinding;
+import bindings.FragmentCameraTranslatorBinding;
 import com.renlera.language.translator.ocr.language.learning.fragment.CameraTranslatorFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,12 +67,12 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     CameraTranslatorFragment cameraFragment = this.fragment;
                     // Touch handling is attached only once the preview has a size. A null binding
                     // throws rather than being skipped.
-                    FavoriteItemBinding favoriteItemBinding = cameraFragment.binding;
-                    if (favoriteItemBinding == null) {
+                    FragmentCameraTranslatorBinding cameraBinding = cameraFragment.binding;
+                    if (cameraBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((PreviewView) favoriteItemBinding.viewFinder).setOnTouchListener(new ViewTouchListener(0, cameraFragment));
+                    cameraBinding.viewFinder.setOnTouchListener(new ViewTouchListener(0, cameraFragment));
                 }
                 break;
         }

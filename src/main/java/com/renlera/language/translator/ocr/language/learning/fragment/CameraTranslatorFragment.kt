@@ -24,7 +24,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import bindings.FavoriteItemBinding
+import bindings.FragmentCameraTranslatorBinding
 import camera.ProviderCallback
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.ui.MainActivity
@@ -52,7 +52,7 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
 
     @Inject
     lateinit var prefs: AnalyticsAndPrefsListener
-    lateinit var binding: FavoriteItemBinding
+    lateinit var binding: FragmentCameraTranslatorBinding
     @JvmField var helper: ImageCapture? = null
     @JvmField var outputDirectory: File? = null
     lateinit var cameraExecutor: ExecutorService
@@ -166,7 +166,7 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
                                             // drop-down and image views that are not kept in the
                                             // binding.
                                             val layout = root as ConstraintLayout
-                                            val cameraBinding = FavoriteItemBinding()
+                                            val cameraBinding = FragmentCameraTranslatorBinding()
                                             cameraBinding.captureButton = captureButton
                                             cameraBinding.flashButton = flashButton
                                             cameraBinding.galleryButton = galleryButton
@@ -211,7 +211,7 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
         // The pending flag is cleared on every resume before permissions are checked again.
         isPermissionPending = false
         var dialog: AlertDialog.Builder? = null
-        (binding.flashButton as ImageView).setImageDrawable(
+        binding.flashButton.setImageDrawable(
             requireContext().getDrawable(R.drawable.ic_flash)
         )
         // The count stays zero only when every check returns zero. With the single camera
@@ -319,14 +319,14 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
         // This is created before onResume, which reads it to choose a permission path.
         permissionPrefs = AnalyticsAndPrefsListener(requireContext())
         val countries = LanguageConfig.supportedLanguages
-        (binding.languageTo as TextView).text = countries[prefs.getOutputLanguage()].name
+        binding.languageTo.text = countries[prefs.getOutputLanguage()].name
         ScreenEventLogger.logScreenEvent("Camera", "CameraScreen", "CameraScreenEvent")
-        (binding.galleryButton as ImageView).setOnClickListener(
+        binding.galleryButton.setOnClickListener(
             CameraActions(this, 0)
         )
-        (binding.flashButton as ImageView).setOnClickListener(CameraActions(this, 1))
-        (binding.languageView as View).setOnClickListener(CameraLanguageClickListener(this))
-        (binding.captureButton as ImageView).setOnClickListener(
+        binding.flashButton.setOnClickListener(CameraActions(this, 1))
+        binding.languageView.setOnClickListener(CameraLanguageClickListener(this))
+        binding.captureButton.setOnClickListener(
             CameraActions(this, 2)
         )
         outputDirectory =
@@ -335,14 +335,14 @@ class CameraTranslatorFragment : Hilt_CameraTranslatorFragment() {
         // time in submission order.
         if (this::cameraExecutor.isInitialized) cameraExecutor.shutdown()
         cameraExecutor = Executors.newSingleThreadExecutor()
-        val finderView: View = binding.viewFinder as PreviewView
+        val finderView: View = binding.viewFinder
         val treeObserver = finderView.viewTreeObserver
         // Two layout listeners are registered on the same preview view, distinguished by mode 0
         // and mode 1.
         treeObserver.addOnGlobalLayoutListener(
             LayoutReadyListener(finderView, this, 0)
         )
-        val finderView2: View = binding.viewFinder as PreviewView
+        val finderView2: View = binding.viewFinder
         val treeObserver2 = finderView2.viewTreeObserver
         treeObserver2.addOnGlobalLayoutListener(
             LayoutReadyListener(finderView2, this, 1)

@@ -10,7 +10,7 @@ import androidx.camera.view.PreviewView;
  * Views of the camera screen (layout fragment_camera_translator). CameraTranslatorFragment finds
  * each view by id and fills these fields itself, as generated view binding would.
  */
-public final class FavoriteItemBinding {
+public final class FragmentCameraTranslatorBinding {
     public ImageView captureButton;
     public ImageView flashButton;
     public ImageView galleryButton;
