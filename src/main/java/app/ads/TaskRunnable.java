@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                 task.invoke();
                 return;
 
-            case 4: for (Object view : (ArrayList) target) ((View) view).setVisibility(4); return;
+            case 4: for (Object view : (ArrayList) target) ((View) view).setVisibility(View.INVISIBLE); return;
 
             case 5: {
                 androidx.fragment.app.r_2 operation = (androidx.fragment.app.r_2) target;

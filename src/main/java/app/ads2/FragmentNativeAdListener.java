@@ -9,6 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.handlers.AdHandler;
 import app.listeners.NativeAdCallback;
+import android.view.View;
 
 /**
  * Ad listener of an AdHandler slot: a failed load hides the slot, a loaded ad is shown in it.
@@ -31,7 +32,7 @@ public final class FragmentNativeAdListener extends AdListener {
         String message = loadAdError.b;
         Log.e("AdsInformation", "admob native onAdFailedToLoad: " + message);
         callback.onAdFailed(message);
-        container.setVisibility(8);
+        container.setVisibility(View.GONE);
         holder.loadedNativeAd = null;
     }
 

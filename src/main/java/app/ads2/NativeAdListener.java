@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.result.ResultAdListener;
+import android.view.View;
 
 /**
  * Ad callback shared by three owner types; the constructor used fixes kind (0 ads3.TypedHolder, 1
@@ -67,8 +68,8 @@ public final class NativeAdListener extends AdListener {
                 String message = failure.message;
                 Log.e("AdsInformation", "admob native onAdFailedToLoad: " + message);
                 listener.onAdFailed(message);
-                // 8 is View.GONE, so the failed slot takes no layout space.
-                container.setVisibility(8);
+                // GONE, so the failed slot takes no layout space.
+                container.setVisibility(View.GONE);
                 // Drops the holder's reference after failure; the same field is cleared again on
                 // impression.
                 holder.target = null;
@@ -78,7 +79,7 @@ public final class NativeAdListener extends AdListener {
                 String message1 = failure.message;
                 Log.e("AdsInformation", "admob native onAdFailedToLoad: " + message1);
                 listener.onAdFailed(message1);
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
                 holder1.value = null;
                 break;
             default:
@@ -86,7 +87,7 @@ public final class NativeAdListener extends AdListener {
                 String message2 = failure.message;
                 Log.e("AdsInformation", "admob native onAdFailedToLoad: " + message2);
                 ((ResultAdListener) listener).onAdFailed(message2);
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
                 holder2.target = null;
                 break;
         }

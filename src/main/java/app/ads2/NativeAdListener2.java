@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Drives one native ad load for an AdHolder. It reports to the callback and shows or hides the
@@ -46,7 +47,7 @@ public final class NativeAdListener2 extends AdListener {
         // The callback is told first. The container is then hidden and the holder's ad cleared.
         this.$callback.onAdFailed(message);
 
-        this.$container.setVisibility(8);
+        this.$container.setVisibility(View.GONE);
         this.$adHolder.setTarget(null);
     }
 

@@ -77,10 +77,10 @@ class LambdaDispatcher(
             // The empty check uses the raw list, not the distinct one. Views are only ever hidden
             // or shown here for an empty list; a non-empty list leaves their visibility as it was.
             if (uniqueList.isEmpty()) {
-                (self.binding.recyclerView as RecyclerView).setVisibility(8)
-                (self.binding.headerText as TextView).setVisibility(8)
-                (self.binding.emptyImage as ImageView).setVisibility(0)
-                (self.binding.emptyText as TextView).setVisibility(0)
+                (self.binding.recyclerView as RecyclerView).setVisibility(View.GONE)
+                (self.binding.headerText as TextView).setVisibility(View.GONE)
+                (self.binding.emptyImage as ImageView).setVisibility(View.VISIBLE)
+                (self.binding.emptyText as TextView).setVisibility(View.VISIBLE)
             }
             Unit
         }

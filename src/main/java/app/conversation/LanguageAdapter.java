@@ -60,9 +60,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // restyled on its next bind.
         if (languageAdapter.selectedPosition == languageViewHolder.getLayoutPosition()) {
             view.setBackgroundResource(R.drawable.bg_language_selected);
-            // 0 is View.VISIBLE and 8 (below) is View.GONE. GONE also frees the icon's space in
-            // the layout.
-            imageView.setVisibility(0);
+            // GONE (below) also frees the icon's space in the layout.
+            imageView.setVisibility(View.VISIBLE);
             languageViewHolder.nameView.setTextColor(languageViewHolder.itemView.getContext().getColor(R.color.white));
             languageViewHolder.subtitleView.setTextColor(languageViewHolder.itemView.getContext().getColor(R.color.gray_outline));
             Context context = languageViewHolder.itemView.getContext();
@@ -73,7 +72,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             // Every property set in the selected branch is reset here as well, so a recycled row
             // never keeps selected styling.
             view.setBackgroundResource(R.drawable.bg_language_unselected);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             languageViewHolder.nameView.setTextColor(languageViewHolder.itemView.getContext().getColor(R.color.black));
             languageViewHolder.subtitleView.setTextColor(languageViewHolder.itemView.getContext().getColor(R.color.unected));
             Context context = languageViewHolder.itemView.getContext();

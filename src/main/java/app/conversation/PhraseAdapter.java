@@ -193,10 +193,10 @@ public final class PhraseAdapter extends RecyclerView.Adapter {
                 textView.setText(pickPhraseField(itemAdapter, languageIndex, (PhraseLine) obj));
                 // Visibility is set on every bind because recycled holders may carry state changed
                 // by earlier clicks.
-                phraseItemBinding.viewTopHeader.setVisibility(0);
+                phraseItemBinding.viewTopHeader.setVisibility(View.VISIBLE);
                 ImageView imageView = phraseItemBinding.ivArrowUp;
-                imageView.setVisibility(0);
-                phraseItemBinding.tvPhrasesInputLanguageTopHeader.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
+                phraseItemBinding.tvPhrasesInputLanguageTopHeader.setVisibility(View.VISIBLE);
                 // All click listeners are rebuilt per bind so they refer to the holder now showing
                 // this phrase.
                 imageView.setOnClickListener(new TranslatorClickListener(phraseItemHolder, itemAdapter));

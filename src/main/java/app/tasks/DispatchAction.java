@@ -634,7 +634,7 @@ public final class DispatchAction implements Function1 {
                     Uri unused = OcrActivity.imageUri;
                     if (Collections.unmodifiableList(visionText.a).isEmpty()) {
                         // Length 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(ocrActivity, ocrActivity.getString(R.string.no_text_detected), 0).show();
+                        Toast.makeText(ocrActivity, ocrActivity.getString(R.string.no_text_detected), Toast.LENGTH_SHORT).show();
                         AlertDialog dialog = ocrActivity.dialog;
                         if (dialog == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -659,7 +659,7 @@ public final class DispatchAction implements Function1 {
                             }
                         }
                         if (bitmap == null) {
-                            Toast.makeText(ocrActivity, ocrActivity.getString(R.string.regonizer_failed), 0).show();
+                            Toast.makeText(ocrActivity, ocrActivity.getString(R.string.regonizer_failed), Toast.LENGTH_SHORT).show();
                             AlertDialog dialog2 = ocrActivity.dialog;
                             if (dialog2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dialog");

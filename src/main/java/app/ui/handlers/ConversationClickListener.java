@@ -74,8 +74,8 @@ public final class ConversationClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                ((ConversationBinding) conversationFragment.binding).progressBar.setVisibility(8);
-                ((ConversationBinding) conversationFragment.binding).buttonSwap.setVisibility(8);
+                ((ConversationBinding) conversationFragment.binding).progressBar.setVisibility(View.GONE);
+                ((ConversationBinding) conversationFragment.binding).buttonSwap.setVisibility(View.GONE);
                 // The fragment's list and the adapter's items are both emptied before the refresh,
                 // so the view never shows rows the data no longer has.
                 conversationFragment.conversation.clear();

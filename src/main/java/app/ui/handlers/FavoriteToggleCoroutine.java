@@ -72,13 +72,13 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Func
                 view.setBackgroundResource(R.drawable.ic_heart);
                 // requireContext throws once the fragment is detached, so this must run while it
                 // is attached. 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(phraseTypeFragment.requireContext(), phraseTypeFragment.getString(R.string.tv_unfavorites), 0).show();
+                Toast.makeText(phraseTypeFragment.requireContext(), phraseTypeFragment.getString(R.string.tv_unfavorites), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
                 view.setBackgroundResource(0);
                 view.setBackgroundResource(R.drawable.ic_fav);
-                Toast.makeText(phraseTypeFragment.requireContext(), phraseTypeFragment.getString(R.string.tv_favorites_add), 0).show();
+                Toast.makeText(phraseTypeFragment.requireContext(), phraseTypeFragment.getString(R.string.tv_favorites_add), Toast.LENGTH_SHORT).show();
                 break;
         }
         return unit;

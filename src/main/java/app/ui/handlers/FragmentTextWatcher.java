@@ -19,6 +19,7 @@ import ui.databinding.HomeBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import android.view.View;
 
 /**
  * Kind chooses what this watcher does. Kinds 0 and 1 use HomeFragment's input text, kind 2 uses
@@ -68,13 +69,13 @@ public final class FragmentTextWatcher implements TextWatcher {
                     ViewDataBinding lengthBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(lengthBinding);
                     // This runs only for an empty input. It clears the shared
-                    // LanguageConfig.defaultValue, hides the input actions (8 is View.GONE) and
+                    // LanguageConfig.defaultValue, hides the input actions and
                     // puts back the plain heart icon.
                     if (((HomeBinding) lengthBinding).inptT.length() < 1) {
                         LanguageConfig.defaultValue = "";
                         ViewDataBinding actionsBinding = homeFragment.binding;
                         Intrinsics.checkNotNull(actionsBinding);
-                        ((HomeBinding) actionsBinding).closeBtn.setVisibility(8);
+                        ((HomeBinding) actionsBinding).closeBtn.setVisibility(View.GONE);
                         ViewDataBinding favoriteBinding = homeFragment.binding;
                         Intrinsics.checkNotNull(favoriteBinding);
                         ((HomeBinding) favoriteBinding).favoriteIcon.setBackgroundResource(R.drawable.ic_heart);
@@ -201,7 +202,7 @@ public final class FragmentTextWatcher implements TextWatcher {
                 ViewDataBinding lengthBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(lengthBinding);
                 // Any non-empty input is copied into LanguageConfig.defaultValue, enables the
-                // translate button and shows the input actions (0 is View.VISIBLE). Emptying the
+                // translate button and shows the input actions. Emptying the
                 // field is handled in afterTextChanged.
                 if (((HomeBinding) lengthBinding).inptT.length() >= 1) {
                     ViewDataBinding textBinding = homeFragment.binding;
@@ -214,7 +215,7 @@ public final class FragmentTextWatcher implements TextWatcher {
                     ((HomeBinding) buttonBinding).btnPauseRight.setEnabled(true);
                     ViewDataBinding actionsBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(actionsBinding);
-                    ((HomeBinding) actionsBinding).closeBtn.setVisibility(0);
+                    ((HomeBinding) actionsBinding).closeBtn.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

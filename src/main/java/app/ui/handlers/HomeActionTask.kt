@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import ads.interstitial.PreloadLoadListener
 import tasks.DelayedAction
 import java.net.URLEncoder
+import android.view.View
 
 /**
  * HomeActionTask - Home 탭의 다양한 액션을 처리하는 클릭 액션
@@ -287,8 +288,7 @@ class HomeActionTask(
                         fragment.getString(R.string.no_internet),
                         Toast.LENGTH_SHORT
                     ).show()
-                    // 8 is View.GONE.
-                    binding!!.imgMicLeft.setVisibility(8)
+                    binding!!.imgMicLeft.setVisibility(View.GONE)
                 }
             }
             

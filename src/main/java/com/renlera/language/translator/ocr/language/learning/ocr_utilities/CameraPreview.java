@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import app.common.language.translator.ocr.language.learning.camera.CameraSource;
+import android.content.pm.PackageManager;
 
 /**
  * Hosts the camera SurfaceView. The camera starts only when both startRequested and
@@ -110,7 +111,7 @@ public class CameraPreview extends ViewGroup {
         try {
             // The start attempt is skipped unless the CAMERA permission check returns 0.
             // Exceptions are swallowed so layout never fails.
-            if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             startCamera();
@@ -123,7 +124,7 @@ public class CameraPreview extends ViewGroup {
         // do not restart the camera.
         if (this.startRequested && this.surfaceAvailable) {
             try {
-                if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 this.cameraSource.start(this.surfaceView.getHolder());

@@ -31,6 +31,7 @@ import com.renlera.language.translator.ocr.language.learning.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Iterator;
+import android.content.pm.PackageManager;
 
 /**
  * Camera OCR screen. Tapping a recognized text block returns its text in the "text" extra and
@@ -139,7 +140,7 @@ public final class OCRActivity extends AppCompatActivity {
         }
         // With the permission granted, the camera source is built now. Otherwise
         // onRequestPermissionsResult builds it once the user answers.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             startCameraSource(this.autoFocus, this.useFlash);
         } else {
             String[] permissions = {"android.permission.CAMERA"};
@@ -297,7 +298,7 @@ public final class OCRActivity extends AppCompatActivity {
                 // The overlay is attached before the permission check. Without the permission,
                 // startRequested stays false and the camera is not started.
                 cameraPreview.graphicOverlay = this.graphicOverlay;
-                if (ContextCompat.checkSelfPermission(cameraPreview.context, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(cameraPreview.context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 cameraPreview.cameraSource = source;

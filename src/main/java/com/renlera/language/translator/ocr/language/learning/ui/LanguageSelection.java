@@ -186,9 +186,9 @@ public final class LanguageSelection extends AppCompatActivity implements Langua
         ((Button) binding.continueButton).setOnClickListener(new LanguageContinueClickListener(this));
 
         // The native ad loads only when languageNativeAd is 1 and adPrefs.isEnabled() is false.
-        // Otherwise its holder is hidden (8 is View.GONE).
+        // Otherwise its holder is hidden.
         if (LanguageConfig.languageNativeAd != 1 || adPrefs.isEnabled()) {
-            ((FrameLayout) binding.nativeHolder).setVisibility(8);
+            ((FrameLayout) binding.nativeHolder).setVisibility(View.GONE);
         } else {
             Log.d("khan", "loadAds1");
             TypedHolder loader = nativeAdLoader;

@@ -6,6 +6,7 @@ import app.ui.handlers.DismissRunnable;
 import app.ui.handlers.OcrOverlayTouchListener;
 import app.ui.handlers.OcrTranslateClickListener;
 
+import android.content.pm.ActivityInfo;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -343,9 +344,8 @@ public final class OcrActivity extends BaseActivity {
             newBinding.translate = translate;
             ocrActivity.binding = newBinding;
             setContentView(inflate);
-            // 5 is SCREEN_ORIENTATION_NOSENSOR: the screen keeps the device's natural orientation
-            // regardless of rotation.
-            setRequestedOrientation(5);
+            // The screen keeps the device's natural orientation regardless of rotation.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
             originalText = "";
             translatedText = "";
             System.out.println("output data : ".concat(SharedState.outputData));
@@ -363,7 +363,7 @@ public final class OcrActivity extends BaseActivity {
             ocrActivity.dialog.show();
             // A null or empty Uri ends the activity at once with a short toast.
             if (imageUri == null || String.valueOf(imageUri).length() == 0) {
-                Toast.makeText(ocrActivity, ocrActivity.getString(R.string.regonizer_failed), 0).show();
+                Toast.makeText(ocrActivity, ocrActivity.getString(R.string.regonizer_failed), Toast.LENGTH_SHORT).show();
                 finish();
             } else {
                 try {
@@ -372,7 +372,7 @@ public final class OcrActivity extends BaseActivity {
                 } catch (Exception unused) {
                     // Any load failure ends the activity here; asynchronous recognition failures
                     // go to the failure listener instead.
-                    Toast.makeText(ocrActivity, ocrActivity.getString(R.string.regonizer_failed), 0).show();
+                    Toast.makeText(ocrActivity, ocrActivity.getString(R.string.regonizer_failed), Toast.LENGTH_SHORT).show();
                     finish();
                 }
             }
