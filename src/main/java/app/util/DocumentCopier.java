@@ -21,27 +21,27 @@ public abstract class DocumentCopier {
      * extension. A null resolver, a null stream or any exception reports (null, null) instead.
      */
     public static void copyDocumentToCache(FragmentActivity context, Uri documentUri, TextExtractor callback) {
-        File texFolder = new File(String.valueOf(context.getExternalFilesDir(null)));
+        File filesFolder = new File(String.valueOf(context.getExternalFilesDir(null)));
 
         // Empties the folder first so older copies don't pile up. File.delete cannot remove
         // non-empty subdirectories.
-        if (texFolder.isDirectory()) {
+        if (filesFolder.isDirectory()) {
             // delete all contents in folder
-            String[] names = texFolder.list();
+            String[] names = filesFolder.list();
             if (names != null) {
                 for (String name : names) {
-                    new File(texFolder, name).delete();
+                    new File(filesFolder, name).delete();
                 }
             }
         }
 
-        InputStream ins = null;
-        FileOutputStream cis = null;
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
             ContentResolver cr = context.getContentResolver();
             if (cr != null) {
-                ins = cr.openInputStream(documentUri);
-                if (ins != null) {
+                inputStream = cr.openInputStream(documentUri);
+                if (inputStream != null) {
                     String typeString = cr.getType(documentUri);
                     // A null MIME type throws here, which ends in the (null, null) callback.
                     Objects.requireNonNull(typeString);
@@ -66,18 +66,18 @@ public abstract class DocumentCopier {
                     if (file.exists()) {
                         file.delete();
                     }
-                    cis = new FileOutputStream(file);
+                    outputStream = new FileOutputStream(file);
                     byte[] buffer = new byte[1024];
                     while (true) {
-                        int read = ins.read(buffer);
+                        int read = inputStream.read(buffer);
                         // A read of 0 bytes also ends the copy.
                         if (read <= 0) {
                             break;
                         }
-                        cis.write(buffer, 0, read);
+                        outputStream.write(buffer, 0, read);
                     }
-                    cis.close();
-                    ins.close();
+                    outputStream.close();
+                    inputStream.close();
 
                     // Called only after both streams are closed.
                     callback.invoke(file.getAbsolutePath(), docExtString);
@@ -87,8 +87,8 @@ public abstract class DocumentCopier {
         } catch (Exception ex) {
             // failures fall through to the null result below
         } finally {
-            closeQuietly(ins);
-            closeQuietly(cis);
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
         callback.invoke(null, null);
     }
