@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.ads.TypedHolder;
 
-import binding.FavoriteItemBinding;
+import binding.UserMetadata;
 
 import kotlin.collections.CollectionsKt;
 
@@ -30,9 +30,9 @@ import workers.WorkerGroup;
  */
 public final class RolloutStateUpdater {
 
-    public final FavoriteItemBinding controller;
+    public final UserMetadata controller;
 
-    public RolloutStateUpdater(FavoriteItemBinding controller) {
+    public RolloutStateUpdater(UserMetadata controller) {
         this.controller = controller;
     }
 
@@ -73,8 +73,8 @@ public final class RolloutStateUpdater {
                 ((WorkerGroup) controller.workers).diskWrite.submit(new IndexedTask(4, controller, rolloutAssignments));
             }
         }
-        // Level 3 is Log.DEBUG. This is logged whether or not a disk write was submitted.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // This is logged whether or not a disk write was submitted.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Updated Crashlytics Rollout State", null);
         }
     }

@@ -2,7 +2,7 @@
 // held for the session and the workers that write them.
 package binding;
 
-public class FavoriteItemBinding {
+public class UserMetadata {
     public Object rollouts = new com.google.android.gms.internal.ads.gc_2();
     public Object workers = new workers.WorkerGroup();
 }
