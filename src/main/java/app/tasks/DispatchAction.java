@@ -61,6 +61,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -633,7 +634,7 @@ public final class DispatchAction implements Function1 {
                     Uri unused = OcrActivity.imageUri;
                     if (Collections.unmodifiableList(visionText.a).isEmpty()) {
                         // Length 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(ocrActivity, ocrActivity.getString(R.string.no_text_detected), 0).show();
+                        Toast.makeText(ocrActivity, ocrActivity.getString(R.string.no_text_detected), Toast.LENGTH_SHORT).show();
                         AlertDialog dialog = ocrActivity.dialog;
                         if (dialog == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -653,10 +654,12 @@ public final class DispatchAction implements Function1 {
                             }
                         } catch (Exception e17) {
                             Log.e("OcrActivity", "Failed to decode image: " + e17.getMessage());
-                            bitmap = BitmapFactory.decodeStream(ocrActivity.getContentResolver().openInputStream(uri));
+                            try (InputStream imageStream = ocrActivity.getContentResolver().openInputStream(uri)) {
+                                bitmap = BitmapFactory.decodeStream(imageStream);
+                            }
                         }
                         if (bitmap == null) {
-                            Toast.makeText(ocrActivity, ocrActivity.getString(R.string.regonizer_failed), 0).show();
+                            Toast.makeText(ocrActivity, ocrActivity.getString(R.string.regonizer_failed), Toast.LENGTH_SHORT).show();
                             AlertDialog dialog2 = ocrActivity.dialog;
                             if (dialog2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dialog");

@@ -5,8 +5,10 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -19,25 +21,27 @@ public abstract class DocumentCopier {
      * extension. A null resolver, a null stream or any exception reports (null, null) instead.
      */
     public static void copyDocumentToCache(FragmentActivity context, Uri documentUri, TextExtractor callback) {
-        File texFolder = new File(String.valueOf(context.getExternalFilesDir(null)));
+        File filesFolder = new File(String.valueOf(context.getExternalFilesDir(null)));
 
         // Empties the folder first so older copies don't pile up. File.delete cannot remove
         // non-empty subdirectories.
-        if (texFolder.isDirectory()) {
+        if (filesFolder.isDirectory()) {
             // delete all contents in folder
-            String[] names = texFolder.list();
+            String[] names = filesFolder.list();
             if (names != null) {
                 for (String name : names) {
-                    new File(texFolder, name).delete();
+                    new File(filesFolder, name).delete();
                 }
             }
         }
 
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
             ContentResolver cr = context.getContentResolver();
             if (cr != null) {
-                InputStream ins = cr.openInputStream(documentUri);
-                if (ins != null) {
+                inputStream = cr.openInputStream(documentUri);
+                if (inputStream != null) {
                     String typeString = cr.getType(documentUri);
                     // A null MIME type throws here, which ends in the (null, null) callback.
                     Objects.requireNonNull(typeString);
@@ -52,7 +56,7 @@ public abstract class DocumentCopier {
                         docExtString = "txt";
                     } else if (StringsKt.contains(typeString, "docx", false) || StringsKt.contains(typeString, "wordprocessingml", false)) {
                         docExtString = "docx";
-                    } else if (!StringsKt.contains(typeString, "doc", false)) {
+                    } else if (!StringsKt.contains(typeString, "doc", false) && !StringsKt.contains(typeString, "msword", false)) {
                         docExtString = "";
                     }
                     File file = new File(
@@ -62,18 +66,18 @@ public abstract class DocumentCopier {
                     if (file.exists()) {
                         file.delete();
                     }
-                    FileOutputStream cis = new FileOutputStream(file);
+                    outputStream = new FileOutputStream(file);
                     byte[] buffer = new byte[1024];
                     while (true) {
-                        int read = ins.read(buffer);
+                        int read = inputStream.read(buffer);
                         // A read of 0 bytes also ends the copy.
                         if (read <= 0) {
                             break;
                         }
-                        cis.write(buffer, 0, read);
+                        outputStream.write(buffer, 0, read);
                     }
-                    cis.close();
-                    ins.close();
+                    outputStream.close();
+                    inputStream.close();
 
                     // Called only after both streams are closed.
                     callback.invoke(file.getAbsolutePath(), docExtString);
@@ -82,7 +86,19 @@ public abstract class DocumentCopier {
             }
         } catch (Exception ex) {
             // failures fall through to the null result below
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
         callback.invoke(null, null);
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }

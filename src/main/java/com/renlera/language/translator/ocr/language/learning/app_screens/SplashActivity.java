@@ -2,11 +2,14 @@ package com.renlera.language.translator.ocr.language.learning.app_screens;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.view.Window;
+import android.view.WindowManager;
 
 import app.common.language.translator.ocr.language.learning.ads.AdEventListener;
 import app.common.language.translator.ocr.language.learning.ads.NativeAdListener;
@@ -51,15 +54,20 @@ public class SplashActivity extends AppCompatActivity {
         int status = availability.c(this, f_2.a_6);
         if (status != 0) {
             if (i.f(status)) {
-                availability.d(this, status, 111, null).show();
+                availability.d(this, status, 111, new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        SplashActivity.this.finish();
+                    }
+                }).show();
             } else {
                 Utils.showMessage(this, "Please update play services first.");
                 finish();
             }
         }
         if (status == 0) {
-            // launchTask only exists when the status was 0; without it, nothing in this class
-            // leaves the splash screen.
+            // launchTask only exists when the status was 0; without it, only the dialog result or
+            // its cancellation leaves the splash screen.
             this.launchTask = new Runnable() {
                 @Override
                 public void run() {
@@ -139,7 +147,9 @@ public class SplashActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.f.s.e_2.f3("Failed to build AdLoader.", e);
                 }
-                adLoader.a(new b.d.b.b.a.e_2.a_2().a());
+                if (adLoader != null) {
+                    adLoader.a(new b.d.b.b.a.e_2.a_2().a());
+                }
                 // The interstitial is only created in this branch. When either preference is set,
                 // interstitialAd stays null and launchTask opens LaunchActivity directly.
                 l ad = new l(this);
@@ -153,18 +163,19 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 111 && resultCode == -1) {
+        if (requestCode == 111 && resultCode == RESULT_OK) {
             loadAds();
+        } else if (requestCode == 111) {
+            finish();
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is FEATURE_NO_TITLE and flag 1024 is FLAG_FULLSCREEN. requestWindowFeature
-        // must come before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // requestWindowFeature must come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         // loadAds reads PrefManager.preferences, so init has to run first.
         PrefManager.init(this);
