@@ -633,7 +633,6 @@ public final class DispatchAction implements Function1 {
                     qe.d_2 visionText = (qe.d_2) p0;
                     Uri unused = OcrActivity.imageUri;
                     if (Collections.unmodifiableList(visionText.a).isEmpty()) {
-                        // Length 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(ocrActivity, ocrActivity.getString(R.string.no_text_detected), Toast.LENGTH_SHORT).show();
                         AlertDialog dialog = ocrActivity.dialog;
                         if (dialog == null) {

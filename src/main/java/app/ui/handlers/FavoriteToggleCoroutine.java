@@ -71,7 +71,7 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements Func
                 view.setBackgroundResource(0);
                 view.setBackgroundResource(R.drawable.ic_heart);
                 // requireContext throws once the fragment is detached, so this must run while it
-                // is attached. 0 is Toast.LENGTH_SHORT.
+                // is attached.
                 Toast.makeText(phraseTypeFragment.requireContext(), phraseTypeFragment.getString(R.string.tv_unfavorites), Toast.LENGTH_SHORT).show();
                 break;
             default:
