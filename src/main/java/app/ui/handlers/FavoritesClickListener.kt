@@ -128,9 +128,6 @@ class FavoritesClickListener(
                         // The dialog is built once and kept in RatingDialogHolder, so later clicks
                         // reuse it.
                         if (RatingDialogHolder.dialog == null || RatingDialogHolder.dialog?.ownerActivity !== mainActivity) {
-                            RatingDialogHolder.dialog = Dialog(mainActivity)
-                            RatingDialogHolder.dialog!!.setContentView(R.layout.popup_rating_app)
-                            RatingDialogHolder.dialog?.setCancelable(false)
                             RatingDialogHolder.dialog = Dialog(mainActivity, R.style.WideDialog)
                             RatingDialogHolder.dialog?.setOwnerActivity(mainActivity)
                             RatingDialogHolder.dialog?.setCancelable(false)
