@@ -1,9 +1,11 @@
 package text.extract;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
@@ -17,6 +19,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.zip.ZipFile;
@@ -95,7 +98,11 @@ public final class TextExtractor implements Function2 {
                                     ZipFile zipFile = new ZipFile(file);
                                     try {
                                         InputStream inputStream = zipFile.getInputStream(zipFile.getEntry("word/document.xml"));
-                                        Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(inputStream);
+                                        DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+                                        // External entities and DTDs resolve to nothing, so a
+                                        // document can read no other file or address.
+                                        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+                                        Document document = builder.parse(inputStream);
                                         Element root = document.getDocumentElement();
                                         // A missing root throws and is caught, leaving the buffer
                                         // empty.
