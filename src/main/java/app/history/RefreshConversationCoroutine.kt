@@ -66,13 +66,13 @@ suspend fun ConversationFragment.refreshConversation(position: Int) {
         // Reading the flag makes sure LanguageConfig is initialized.
         LanguageConfig.flag
         binding.inputText.setText("")
-        binding.emptyState.visibility = View.GONE
+        binding.emptyState.visibility = View.VISIBLE
 
         // Once the last row is gone, the conversation state is reset as well.
         conversation.clear()
         adapter.items.clear()
     }else {
-        binding.emptyState.visibility = View.VISIBLE
+        binding.emptyState.visibility = View.GONE
     }
     binding.recyclerViewConversation.scrollToPosition(adapter.items.size - 1)
 }

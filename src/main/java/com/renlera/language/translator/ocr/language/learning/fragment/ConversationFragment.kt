@@ -329,9 +329,10 @@ class ConversationFragment : Hilt_ConversationFragment<ConversationBinding>() {
             notifyDataSetChanged()
         }
         // The swap button is only made visible here and is never hidden. An empty list leaves it
-        // as it was.
+        // and the "no history" line as they were.
         if (conversationList.isNotEmpty()) {
             binding.buttonSwap.visibility = View.VISIBLE
+            binding.emptyState.visibility = View.GONE
         }
         // The position is the last index, which points the list at its end so the latest entry
         // is on screen.
