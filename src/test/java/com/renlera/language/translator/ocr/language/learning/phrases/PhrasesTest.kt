@@ -7,6 +7,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.conversation.PhraseItemHolder
 import app.conversation.PhraseSectionHolder
+import app.language.PhraseBook
+import model.PhraseLine
 import com.renlera.language.translator.ocr.language.learning.R
 import com.renlera.language.translator.ocr.language.learning.fragment.PhraseLanguageFragment
 import com.renlera.language.translator.ocr.language.learning.fragment.PhraseTypeFragment
@@ -95,6 +97,19 @@ class PhrasesTest {
         ShadowLooper.idleMainLooper()
         assertEquals("Hello", hello.binding.tvPhrasesInputLanguage.text.toString())
         assertEquals("Bonjour", hello.binding.tvPhrasesOutputtLanguage.text.toString())
+    }
+
+    /** The Japanese, Spanish (index 10) and Indonesian (index 6) lines say what the English says. */
+    @Test
+    fun translationsNameTheSameSymptomDrinkAndAllergen() {
+        val lines = listOf(PhraseBook.medicalCategories, PhraseBook.diningCategories, PhraseBook.foodCategories)
+            .flatten().flatMap { it.phrases }
+        fun shown(english: String, language: (PhraseLine) -> String) =
+            lines.filter { it.text0 == english }.map(language).toSet()
+        assertEquals(setOf("頭が痛い。"), shown("I have a headache.") { it.text8 })
+        assertEquals(setOf("Me gustaría algo de agua con gas."), shown("I would like some carbonated water.") { it.text10 })
+        assertEquals(setOf("Saya alergi terhadap kacang-kacangan."), shown("I'm allergic to nuts.") { it.text6 })
+        assertEquals(setOf("Saya alergi terhadap kacang tanah."), shown("I'm allergic to peanuts.") { it.text6 })
     }
 
     /**
