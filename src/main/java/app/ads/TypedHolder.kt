@@ -420,8 +420,9 @@ class TypedHolder : ValueProvider, DigestSource, MenuCallback, ResultCallback<An
         // lock; the slice is then private to this call.
         synchronized(value as ByteBuffer) {
             val offset = dataOffset.toInt()
-            ((value as ByteBuffer).position(offset))
+            // The limit is set first, so a range past the old limit is not refused.
             ((value as ByteBuffer).limit(offset + size))
+            ((value as ByteBuffer).position(offset))
             slice = (value as ByteBuffer).slice()
         }
         for (digest in digests) {
