@@ -132,9 +132,9 @@ public class SplitCompatMapper implements FlagReader, Listener, ValueSource, AdC
                 Rect bounds = result.boundingBox;
                 List points = result.corners;
                 String language = result.language;
-                RecognizedText recognized = new RecognizedText(text, bounds, points, language, null);
                 List elements = result.children;
-                ListUtils.transform(elements == null ? new ArrayList<>() : elements, new ElementMapper(9));
+                List children = ListUtils.transform(elements == null ? new ArrayList<>() : elements, new ElementMapper(9));
+                RecognizedText recognized = new RecognizedText(text, bounds, points, language, children);
                 return recognized;
             }
             default: {
