@@ -15,9 +15,9 @@ public final class ModeIterator extends BaseIterator implements ListIterator {
     public final AbstractList source;
 
     public ModeIterator(AbstractList list, ListIterator listIterator, int mode) {
+        super(listIterator);
         this.mode = mode;
         this.source = list;
-        super(listIterator);
     }
 
     @Override // app.data.BaseIterator

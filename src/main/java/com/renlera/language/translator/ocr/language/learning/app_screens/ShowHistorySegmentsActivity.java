@@ -827,7 +827,7 @@ public class ShowHistorySegmentsActivity extends AppCompatActivity implements Vi
              * Fills the registered asset views first and calls setNativeAd last, so the ad is
              * attached after its views hold its content.
              */
-            public static void populateAdView(AdViewHolder holder, j nativeAd, UnifiedNativeAdView adView) {
+            public void populateAdView(AdViewHolder holder, j nativeAd, UnifiedNativeAdView adView) {
 
                 ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
                 ((TextView) adView.getBodyView()).setText(nativeAd.c());

@@ -35,7 +35,7 @@ public class BigNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativ
             holder.nativeAd.a();
         }
         holder.nativeAd = (j) unifiedNativeAd;
-        ShowHistorySegmentsActivity.HistoryAdapter.AdViewHolder.populateAdView(holder, holder.nativeAd, adView);
+        holder.populateAdView(holder, holder.nativeAd, adView);
         container.setVisibility(View.VISIBLE);
     }
 }
