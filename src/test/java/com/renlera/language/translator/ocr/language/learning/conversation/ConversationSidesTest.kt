@@ -36,7 +36,8 @@ import translateserver.TranslateServer
 /**
  * Conversation screen with English on the left and Spanish on the right: a line spoken on the
  * right side is translated the other way (Spanish -> English) and listed as a right-hand message,
- * and a message's delete icon removes that message alone, for good.
+ * a message's delete icon removes that message alone, for good, and the "no history" line shows
+ * only while no message is left.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationSidesTest {
@@ -118,9 +119,23 @@ class ConversationSidesTest {
         first.binding.firstIcon.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("thank you"), entries().map { it.rightTranslation })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.no_history).visibility)
 
         // The next message is added to what is left; the deleted one does not come back.
         speak(R.id.bottomViewConversationLeft, "thank you")
         assertEquals(listOf("NA" to "thank you", "gracias" to "NA"), entries().map { it.leftTranslation to it.rightTranslation })
+    }
+
+    /** Removing the only message shows the "no history" line; the next message hides it again. */
+    @Test
+    fun removingTheLastMessageShowsTheEmptyStateUntilTheNextOne() {
+        val emptyState = activity.findViewById<View>(R.id.no_history)
+        speak(R.id.bottomViewConversationLeft, "good morning")
+        (list.findViewHolderForAdapterPosition(0) as LeftConversationViewHolder).binding.firstIcon.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, emptyState.visibility)
+
+        speak(R.id.bottomViewConversationLeft, "thank you")
+        assertEquals(View.GONE, emptyState.visibility)
     }
 }

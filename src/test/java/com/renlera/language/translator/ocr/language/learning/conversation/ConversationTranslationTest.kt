@@ -12,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.conversation.ConversationAdapter
-import app.conversation.LeftConversationViewHolder
 import app.language.LanguageConfig
 import app.util.Http
 import com.renlera.language.translator.ocr.language.learning.R
@@ -64,43 +63,6 @@ class ConversationTranslationTest {
 
     @Test
     fun leftSideLineIsTranslatedAndListed() {
-        val (activity, fragment) = openConversation()
-        speakOnTheLeft(fragment, "good morning")
-
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewConversation)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
-        val entry = (list.adapter as ConversationAdapter).items[0] as ConversationEntry
-        assertTrue(entry.isLeft)
-        assertEquals("good morning", entry.leftText)
-        assertEquals("buenos días", entry.leftTranslation)
-        assertEquals("en", entry.leftLanguage)
-        assertEquals("es", entry.leftTargetLanguage)
-    }
-
-    /**
-     * Removing the only message shows the "no history" line; a new message hides it again.
-     */
-    @Test
-    fun removingTheLastMessageShowsTheEmptyStateUntilTheNextOne() {
-        val (activity, fragment) = openConversation()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewConversation)
-        val emptyState = activity.findViewById<View>(R.id.no_history)
-        speakOnTheLeft(fragment, "good morning")
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-
-        (list.findViewHolderForAdapterPosition(0) as LeftConversationViewHolder).binding.firstIcon.performClick()
-        waitFor { list.adapter!!.itemCount == 0 }
-        assertEquals(0, list.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, emptyState.visibility)
-
-        speakOnTheLeft(fragment, "good morning")
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(View.GONE, emptyState.visibility)
-    }
-
-    private fun openConversation(): Pair<MainActivity, ConversationFragment> {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val prefs = AnalyticsAndPrefsListener(context)
         prefs.setInputLanguage(LanguageConfig.supportedLanguages.indexOfFirst { it.code == "en" })
@@ -117,16 +79,23 @@ class ConversationTranslationTest {
         ShadowLooper.idleMainLooper()
         val fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as ConversationFragment
-        return activity to fragment
-    }
 
-    /** The left speaker taps their side, and the recognizer answers with the spoken line. */
-    private fun speakOnTheLeft(fragment: ConversationFragment, line: String) {
-        fragment.requireView().findViewById<View>(R.id.bottomViewConversationLeft).performClick()
+        // The left speaker taps their side, and the recognizer answers with the spoken line.
+        activity.findViewById<View>(R.id.bottomViewConversationLeft).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(fragment.fromSpeaking)
-        val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(line))
+        val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("good morning"))
         @Suppress("DEPRECATION")
         fragment.onActivityResult(1000, Activity.RESULT_OK, spoken)
+
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewConversation)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+        val entry = (list.adapter as ConversationAdapter).items[0] as ConversationEntry
+        assertTrue(entry.isLeft)
+        assertEquals("good morning", entry.leftText)
+        assertEquals("buenos días", entry.leftTranslation)
+        assertEquals("en", entry.leftLanguage)
+        assertEquals("es", entry.leftTargetLanguage)
     }
 }
